@@ -1,0 +1,72 @@
+package app.scanqrcode.generateqrcode.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.scanqrcode.generateqrcode.R;
+import app.scanqrcode.generateqrcode.utility.ActivityUtils;
+import app.scanqrcode.generateqrcode.utility.AdManager;
+
+import com.google.android.gms.ads.g_2;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import lib.ads.banner.template.AdSize;
+import app.scanner.config.ScanConfig;
+
+/**
+ * Lets the user crop ScanConfig.resultBitmap and share the crop. The cropped image replaces the
+ * shared bitmap.
+ */
+public class ShareAndCrop extends AppCompatActivity {
+    CropImageView cropImageView;
+    Button shareButton;
+    ImageView backButton;
+    RelativeLayout bannerAdsLayout;
+    FrameLayout bannerAdsFrame;
+
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_share_and_crop);
+        // FLAG_SECURE: keep the screen out of screenshots and recents previews
+        getWindow().setFlags(8192, 8192);
+        this.cropImageView = (CropImageView) findViewById(R.id.cropImageViewShare);
+        this.shareButton = (Button) findViewById(R.id.share_crop);
+        this.backButton = (ImageView) findViewById(R.id.editBackButtonFromQR);
+        this.bannerAdsFrame = (FrameLayout) findViewById(R.id.bannerAdsFrame);
+        this.bannerAdsLayout = (RelativeLayout) findViewById(R.id.banner_ads_relative);
+
+        // The banner loads only while ScanConfig.isFlashOn is false. Otherwise its layout is
+        // hidden (8 is View.GONE).
+        if (!ScanConfig.isFlashOn){
+            AdManager.getInstance().loadBannerAd(this, this.bannerAdsFrame, this.bannerAdsLayout, g_2.e, getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
+        } else {
+            this.bannerAdsLayout.setVisibility(8);
+        }
+        // If no bitmap was left in ScanConfig, the crop view stays empty.
+        if (ScanConfig.resultBitmap != null) {
+            cropImageView.setImageBitmap(ScanConfig.resultBitmap);
+        }
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (cropImageView.getCroppedImage() != null) {
+                    // This overwrites the shared ScanConfig bitmap, so later screens reading it
+                    // get the cropped image, not the original.
+                    ScanConfig.resultBitmap = cropImageView.getCroppedImage();
+                    ActivityUtils.shareImage(ShareAndCrop.this, ScanConfig.resultBitmap);
+                }
+            }
+        });
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ShareAndCrop.this.finish();
+            }
+        });
+    }
+}

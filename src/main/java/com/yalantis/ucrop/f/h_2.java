@@ -1,0 +1,52 @@
+package com.yalantis.ucrop.f;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+
+/**
+ * Both states draw the same drawable, so selection only changes the tint.
+ */
+public class h_2 extends StateListDrawable
+{
+	private final int tintColor;
+
+	public h_2(Drawable drawable, int tintColor)
+	{
+		this.tintColor = tintColor;
+		// The selected entry must come before the empty state set, because the empty set matches
+		// any state.
+		addState(new int[]{android.R.attr.state_selected}, drawable);
+		addState(new int[]{}, drawable);
+	}
+
+	@Override
+	public boolean isStateful()
+	{
+		return true;
+	}
+
+	@Override
+	protected boolean onStateChange(int[] states)
+	{
+		boolean stateful = false;
+		for (int state : states)
+		{
+			if (state == android.R.attr.state_selected)
+			{
+				stateful = true;
+			}
+		}
+
+		// Tint only while selected
+		if (stateful)
+		{
+			super.setColorFilter(c.i.e.a.a(tintColor, c.i.e.b_2.SRC_ATOP));
+		}
+		else
+		{
+			super.clearColorFilter();
+		}
+
+		return super.onStateChange(states);
+	}
+}
