@@ -81,6 +81,22 @@ public class ScanConfig {
     public static int RESULT_TYPE_5 = 5;
     public static int RESULT_TYPE_6 = 6;
 
+    public static int TEXT = 0;
+    public static int URL = 1;
+    public static int VIDEO = 2;
+    public static int PHONE = 3;
+    public static int EMAIL = 4;
+    public static int WIFI = 5;
+    public static int SMS = 6;
+    public static int LOCATION = 7;
+    public static int BARCODE = 8;
+    public static int CONTACT = 9;
+    public static int WHATSAPP = 10;
+    public static int FACEBOOK = 11;
+    public static int TWITTER = 12;
+    public static int INSTAGRAM = 13;
+    public static int LINKEDIN = 14;
+
 
     public static e.d.d.a defaultFormat = e.d.d.a.CODE_128;
 

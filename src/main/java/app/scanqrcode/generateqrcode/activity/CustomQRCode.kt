@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.scanqrcode.generateqrcode.R
 import app.scanqrcode.generateqrcode.adapter.ColorAdapter
-import app.scanqrcode.generateqrcode.adapter.ShapeAdapter
+import app.scanqrcode.generateqrcode.adapter.LogoAdapter
 import app.scanqrcode.generateqrcode.utility.AdManager
-import qr.ads.core.model.AdType
+import common.ads.banner.size.AdSize as AdType
 import app.scanner.config.ScanConfig
 import app.prefs.PrefKeys
 import app.ui.customqr.CustomQrcodeBinding
@@ -115,8 +115,8 @@ class CustomQRCode : AppCompatActivity() {
         // with !!.
         progressDialog = Dialog(this)
 
-        val eyesAdapter = ShapeAdapter(this, eyeDrawables.toList())
-        val dotsAdapter = ShapeAdapter(this, dotDrawables.toList())
+        val eyesAdapter = LogoAdapter(this, eyeDrawables.toList())
+        val dotsAdapter = LogoAdapter(this, dotDrawables.toList())
         val gradientAdapter = ColorAdapter(this, gradientDrawables.toList())
         val binding = binding
 

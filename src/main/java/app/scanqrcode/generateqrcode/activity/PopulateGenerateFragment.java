@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.scanner.config.ScanConfig;
-import common.scanner.core.template.TemplateFragment;
+import app.scanqrcode.generateqrcode.template.TemplateFragment;
 import app.scanqrcode.generateqrcode.R;
 import app.scanqrcode.generateqrcode.utility.ActivityUtils;
 

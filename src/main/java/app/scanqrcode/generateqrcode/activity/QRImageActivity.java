@@ -35,7 +35,7 @@ public class QRImageActivity extends AppCompatActivity {
         // The banner loads only while isFlashOn is false; otherwise its container is hidden so it
         // takes no space.
         if(!ScanConfig.isFlashOn){
-            AdManager.getInstance().showBanner(context,bannerFrame,bannerLayout, g_2.e,getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
+            AdManager.getInstance().loadBanner(context,bannerFrame,bannerLayout, g_2.e,getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
         }
         else
             bannerLayout.setVisibility(View.GONE);

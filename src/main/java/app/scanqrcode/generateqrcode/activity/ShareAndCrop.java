@@ -17,7 +17,7 @@ import app.scanqrcode.generateqrcode.utility.AdManager;
 import com.google.android.gms.ads.g_2;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import lib.ads.banner.template.AdSize;
+import common.ads.banner.size.AdSize;
 import app.scanner.config.ScanConfig;
 
 /**
@@ -45,7 +45,7 @@ public class ShareAndCrop extends AppCompatActivity {
         // The banner loads only while ScanConfig.isFlashOn is false. Otherwise its layout is
         // hidden (8 is View.GONE).
         if (!ScanConfig.isFlashOn){
-            AdManager.getInstance().loadBannerAd(this, this.bannerAdsFrame, this.bannerAdsLayout, g_2.e, getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
+            AdManager.getInstance().loadBanner(this, this.bannerAdsFrame, this.bannerAdsLayout, g_2.e, getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
         } else {
             this.bannerAdsLayout.setVisibility(8);
         }

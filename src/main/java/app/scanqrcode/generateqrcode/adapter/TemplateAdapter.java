@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.scanqrcode.generateqrcode.R;
 import app.scanqrcode.generateqrcode.utility.AdManager;
-import base.ads.banner.options.AdSize;
+import common.ads.banner.size.AdSize;
 import app.scanner.config.ScanConfig;
 import app.prefs.TemplateItem;
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b0;
 
 import app.scanqrcode.generateqrcode.R;
-import app.scanqrcode.generateqrcode.adapter.TemplateAdapter2;
+import app.scanqrcode.generateqrcode.adapter.TemplateAdapter;
 import app.scanner.config.ScanConfig;
 import app.prefs.TemplateItem;
 import app.scanqrcode.generateqrcode.utility.AdManager;
@@ -27,7 +27,7 @@ import app.scanqrcode.generateqrcode.utility.AdManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ads.banner.config.AdSize;
+import common.ads.banner.size.AdSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class TemplateFragment2 extends Fragment {
 
-    private TemplateAdapter2 adapter;
+    private TemplateAdapter adapter;
 
     Context appContext;
     Activity activity;
@@ -81,7 +81,7 @@ public class TemplateFragment2 extends Fragment {
             try {
                 // Any exception from the ad load is dropped, so the banner flag and the tabs below
                 // are still set up.
-                AdManager.getInstance().loadBannerAd(appContext, adsView,
+                AdManager.getInstance().loadBanner(appContext, adsView,
                         adsRelative, com.google.android.gms.ads.g_2.e, appContext.getResources().
                                 getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
             } catch (Exception e) {
@@ -175,7 +175,7 @@ public class TemplateFragment2 extends Fragment {
         regularTemplates = new ArrayList<>();
         posterTemplates = new ArrayList<>();
         otherTemplates = new ArrayList<>();
-        adapter = new TemplateAdapter2(R());
+        adapter = new TemplateAdapter(R());
         loadRegularTemplates();
         loadPosterTemplates();
         loadOtherTemplates();

@@ -1,0 +1,52 @@
+// Stand-in for AndroidX FragmentTransaction under its short name: q (replace), g (addToBackStack),
+// i (commit). FragmentTransaction adds the long names.
+package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * One replace of a container's content by a fragment, run on the main looper after commit.
+ */
+public abstract class b0 {
+    private final FragmentManager manager;
+    private int containerViewId;
+    private Fragment fragment;
+
+    b0(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * The fragment's view is to replace whatever the container holds.
+     */
+    public b0 q(int containerViewId, Fragment fragment) {
+        this.containerViewId = containerViewId;
+        this.fragment = fragment;
+        return this;
+    }
+
+    /**
+     * No back stack is kept: the screens' own back controls finish the activity.
+     */
+    public b0 g(String name) {
+        return this;
+    }
+
+    /**
+     * Runs the replace on the main looper, after the current work, as a commit does.
+     */
+    public void i() {
+        new Handler(Looper.getMainLooper()).post(this::run);
+    }
+
+    private void run() {
+        ViewGroup container = manager.container(containerViewId);
+        View view = fragment.create(manager.host(), container);
+        container.removeAllViews();
+        container.addView(view);
+        fragment.U0();
+    }
+}

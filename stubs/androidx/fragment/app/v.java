@@ -1,0 +1,44 @@
+// Stand-in for AndroidX FragmentPagerAdapter: pager pages that are fragments.
+package androidx.fragment.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.a;
+
+/**
+ * Subclasses give the count d(), the titles f(int) and the fragment of each page t(int).
+ */
+public abstract class v extends a {
+    private final FragmentManager manager;
+
+    public v(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * The fragment shown on page position.
+     */
+    public abstract Fragment t(int position);
+
+    /**
+     * Attaches the page's fragment, puts its view into the pager and returns the fragment.
+     */
+    @Override
+    public Object h(ViewGroup container, int position) {
+        Fragment fragment = t(position);
+        container.addView(fragment.create(manager.host(), container));
+        fragment.U0();
+        return fragment;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView(((Fragment) object).view);
+    }
+
+    @Override
+    public boolean i(View view, Object object) {
+        return ((Fragment) object).view == view;
+    }
+}

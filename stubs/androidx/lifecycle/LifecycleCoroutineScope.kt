@@ -1,0 +1,29 @@
+// Stand-in for AndroidX lifecycle-runtime-ktx's lifecycleScope: an activity's coroutine scope on the
+// main thread, cancelled when the activity is destroyed.
+package androidx.lifecycle
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Runs on Dispatchers.Main; FragmentActivity cancels it in onDestroy.
+ */
+class LifecycleCoroutineScope : CoroutineScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+
+    /**
+     * Launches block on the main thread.
+     */
+    fun g(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+}
+
+/**
+ * The activity's scope.
+ */
+val FragmentActivity.lifecycleScope: LifecycleCoroutineScope
+    get() = lifecycleCoroutineScope

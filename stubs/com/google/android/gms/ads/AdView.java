@@ -1,0 +1,22 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for the ads service's banner view. The stand-in service has no ads: every load answers
+ * "no fill".
+ */
+public class AdView extends View {
+
+    private AdView(Context context, g_2 size) {
+        super(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.width * density));
+        setMinimumHeight((int) (size.height * density));
+    }
+
+    public static void load(Context context, g_2 size, String adUnitId, AdLoadCallback<AdView> callback) {
+        callback.onAdFailedToLoad(new AdError("No fill for " + adUnitId));
+    }
+}

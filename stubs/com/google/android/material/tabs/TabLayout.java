@@ -1,0 +1,171 @@
+// Stand-in for Material's TabLayout: a row of tappable tab texts, one selected at a time, which can
+// follow a ViewPager.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The first tab added is selected; tapping a tab selects it and tells the listeners.
+ */
+public class TabLayout extends LinearLayout {
+
+    /**
+     * Told of selection changes: b selected, c unselected, a selected again.
+     */
+    public interface d_2 {
+        void b(g_2 tab);
+
+        void c(g_2 tab);
+
+        void a(g_2 tab);
+    }
+
+    /**
+     * One tab, shown as a TextView.
+     */
+    public static class g_2 {
+        final TextView view;
+        int position = -1;
+
+        g_2(TextView view) {
+            this.view = view;
+        }
+
+        /**
+         * Sets the tab's text.
+         */
+        public g_2 r(CharSequence text) {
+            view.setText(text);
+            return this;
+        }
+    }
+
+    private final List<g_2> tabs = new ArrayList<>();
+    private final List<d_2> listeners = new ArrayList<>();
+    private g_2 selected;
+
+    public TabLayout(Context context) {
+        super(context);
+        setOrientation(HORIZONTAL);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    /**
+     * A new tab, not yet added.
+     */
+    public g_2 A() {
+        TextView view = new TextView(getContext());
+        view.setGravity(Gravity.CENTER);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        g_2 tab = new g_2(view);
+        view.setOnClickListener(v -> select(tab));
+        return tab;
+    }
+
+    /**
+     * Adds tab at the end, sharing the width equally.
+     */
+    public void e(g_2 tab) {
+        tab.position = tabs.size();
+        tabs.add(tab);
+        addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        if (selected == null) {
+            select(tab);
+        }
+    }
+
+    public void d(d_2 listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Position of the selected tab, -1 with none.
+     */
+    public int getSelectedTabPosition() {
+        return selected == null ? -1 : selected.position;
+    }
+
+    /**
+     * One tab per page title: tapping a tab shows its page and a page change selects its tab.
+     */
+    public void setupWithViewPager(ViewPager viewPager) {
+        removeAllViews();
+        tabs.clear();
+        selected = null;
+        for (int i = 0; i < viewPager.getAdapter().d(); i++) {
+            e(A().r(viewPager.getAdapter().f(i)));
+        }
+        if (viewPager.getCurrentItem() != 0) {
+            select(tabs.get(viewPager.getCurrentItem()));
+        }
+        d(new d_2() {
+            @Override
+            public void b(g_2 tab) {
+                viewPager.setCurrentItem(tab.position);
+            }
+
+            @Override
+            public void c(g_2 tab) {
+            }
+
+            @Override
+            public void a(g_2 tab) {
+            }
+        });
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // A tab tap has already selected the tab of the page it shows.
+                if (tabs.get(position) != selected) {
+                    select(tabs.get(position));
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+    }
+
+    /**
+     * Marks tab selected (the others dimmed) and tells the listeners.
+     */
+    private void select(g_2 tab) {
+        if (tab == selected) {
+            for (d_2 listener : new ArrayList<>(listeners)) {
+                listener.a(tab);
+            }
+            return;
+        }
+        g_2 previous = selected;
+        selected = tab;
+        for (g_2 t : tabs) {
+            t.view.setSelected(t == tab);
+            t.view.setAlpha(t == tab ? 1f : 0.6f);
+        }
+        for (d_2 listener : new ArrayList<>(listeners)) {
+            if (previous != null) {
+                listener.c(previous);
+            }
+            listener.b(tab);
+        }
+    }
+}

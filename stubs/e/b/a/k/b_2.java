@@ -1,0 +1,164 @@
+// Stand-in for the colour picker library's dialog builder: an AlertDialog showing colour
+// swatches, hues evenly spaced around the colour wheel.
+package e.b.a.k;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import e.b.a.c_2;
+import e.b.a.e_2;
+
+/**
+ * Builds the picker dialog. Tapping a swatch selects it (outlined) and tells the e_2 listener; the
+ * positive button hands the selection to its k.a listener.
+ */
+public class b_2
+{
+    /** Swatches per row. */
+    private static final int COLUMNS = 6;
+
+    private final Context context;
+    private final AlertDialog.Builder builder;
+    private int selectedColor;
+    private int density;
+    private e_2 colorListener;
+    private Integer[] allColors = new Integer[0];
+    private View selectedSwatch;
+
+    private b_2(Context context)
+    {
+        this.context = context;
+        builder = new AlertDialog.Builder(context);
+    }
+
+    /**
+     * Starts a picker dialog for this context.
+     */
+    public static b_2 n(Context context)
+    {
+        return new b_2(context);
+    }
+
+    /**
+     * The dialog's title.
+     */
+    public b_2 l(String title)
+    {
+        builder.setTitle(title);
+        return this;
+    }
+
+    /**
+     * The selection before any tap, kept as given.
+     */
+    public b_2 g(int initialColor)
+    {
+        selectedColor = initialColor;
+        return this;
+    }
+
+    /**
+     * The wheel type; the swatches are laid out the same for each.
+     */
+    public b_2 m(c_2.c_3 wheelType)
+    {
+        return this;
+    }
+
+    /**
+     * How many colours are offered.
+     */
+    public b_2 c(int density)
+    {
+        this.density = density;
+        return this;
+    }
+
+    /**
+     * Told each time a swatch is tapped.
+     */
+    public b_2 j(e_2 listener)
+    {
+        colorListener = listener;
+        return this;
+    }
+
+    /**
+     * The positive button: its listener gets the selected colour and all offered colours.
+     */
+    public b_2 k(String text, a listener)
+    {
+        builder.setPositiveButton(text, (dialog, which) -> listener.a(dialog, selectedColor, allColors));
+        return this;
+    }
+
+    /**
+     * The negative button.
+     */
+    public b_2 i(String text, DialogInterface.OnClickListener listener)
+    {
+        builder.setNegativeButton(text, listener);
+        return this;
+    }
+
+    /**
+     * Builds the dialog with its swatches.
+     */
+    public AlertDialog b()
+    {
+        float dp = context.getResources().getDisplayMetrics().density;
+        int size = Math.round(40 * dp);
+        int margin = Math.round(4 * dp);
+        LinearLayout rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        rows.setPadding(margin * 4, margin * 4, margin * 4, margin * 4);
+        LinearLayout row = null;
+        allColors = new Integer[density];
+        for (int index = 0; index < density; index++)
+        {
+            // Hue 360 * index / density, at full saturation and value: 12 colours are 30 degrees
+            // apart, starting with red.
+            int color = Color.HSVToColor(new float[]{360f * index / density, 1f, 1f});
+            allColors[index] = color;
+            if (index % COLUMNS == 0)
+            {
+                row = new LinearLayout(context);
+                rows.addView(row);
+            }
+            View swatch = new View(context);
+            swatch.setBackground(swatchDrawable(color, false, dp));
+            swatch.setOnClickListener(v -> select(v, color, dp));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMargins(margin, margin, margin, margin);
+            row.addView(swatch, params);
+        }
+        builder.setView(rows);
+        return builder.create();
+    }
+
+    private void select(View swatch, int color, float dp)
+    {
+        if (selectedSwatch != null)
+            selectedSwatch.setBackground(swatchDrawable(selectedColor, false, dp));
+        selectedSwatch = swatch;
+        selectedColor = color;
+        swatch.setBackground(swatchDrawable(color, true, dp));
+        if (colorListener != null)
+            colorListener.a(color);
+    }
+
+    private static GradientDrawable swatchDrawable(int color, boolean selected, float dp)
+    {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.OVAL);
+        drawable.setColor(color);
+        if (selected)
+            drawable.setStroke(Math.round(3 * dp), Color.BLACK);
+        return drawable;
+    }
+}

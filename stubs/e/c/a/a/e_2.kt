@@ -1,0 +1,69 @@
+// Stand-in for a styled QR code renderer library: the generator that draws a styled QR code.
+package e.c.a.a
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.encoder.Encoder
+
+/**
+ * Draws QR codes in the colours and shapes of the options. The context and the thread policy are
+ * kept as given; drawing runs on the calling thread.
+ */
+class e_2 private constructor(private val context: Context, private val threads: l_2) {
+
+    /**
+     * Encodes [data] with ZXing (UTF-8) and draws it on a new bitmap: the background, every dark
+     * module in the dot shape, and each of the three finder patterns as a frame (its 7x7 ring) round
+     * an eye (the inner 3x3), all in the foreground.
+     * Modules are whole pixels, as many as fit inside the quiet zone; the code is centred.
+     */
+    fun a(data: f_2, options: h_2): Bitmap {
+        val matrix = Encoder.encode(
+            data.text, options.errorCorrection.level, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
+        ).matrix
+        val n = matrix.width
+        val side = minOf(options.width, options.height)
+        val cell = maxOf(1, ((side - 2 * options.padding * side) / n).toInt())
+        val left = (options.width - cell * n) / 2f
+        val top = (options.height - cell * n) / 2f
+        val box = { x: Int, y: Int, modules: Int ->
+            RectF(left + x * cell, top + y * cell, left + (x + modules) * cell, top + (y + modules) * cell)
+        }
+        val finders = listOf(0 to 0, n - 7 to 0, 0 to n - 7)
+        val shapes = options.shapes
+
+        val path = Path()
+        for (y in 0 until n) {
+            for (x in 0 until n) {
+                val inFinder = finders.any { (fx, fy) -> x - fx in 0..6 && y - fy in 0..6 }
+                if (matrix.get(x, y).toInt() == 1 && !inFinder) {
+                    shapes.dotShapeStyle.addTo(path, box(x, y, 1))
+                }
+            }
+        }
+        val frames = Path().apply { fillType = Path.FillType.EVEN_ODD }
+        for ((fx, fy) in finders) {
+            shapes.frame.addFrame(frames, box(fx, fy, 7))
+            shapes.eyeShape.addTo(path, box(fx + 2, fy + 2, 3))
+        }
+
+        val bitmap = Bitmap.createBitmap(options.width, options.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val whole = RectF(0f, 0f, options.width.toFloat(), options.height.toFloat())
+        canvas.drawRect(whole, options.colors.backgroundStyle.paint(whole))
+        val foreground = options.colors.foregroundStyle.paint(box(0, 0, n))
+        canvas.drawPath(path, foreground)
+        canvas.drawPath(frames, foreground)
+        return bitmap
+    }
+
+    companion object {
+
+        /** A generator for [context] under the thread policy [threads]. */
+        fun a(context: Context, threads: l_2) = e_2(context, threads)
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for a styled QR code renderer library: shapes of the data modules.
+package e.c.a.a.n
+
+import android.graphics.Path
+import android.graphics.RectF
+
+/** Shape of one dark data module, drawn in its cell. */
+sealed class o {
+
+    /** Adds the shape filling [box] to [path]. */
+    internal abstract fun addTo(path: Path, box: RectF)
+
+    /** Square. */
+    object d_2 : o() {
+        override fun addTo(path: Path, box: RectF) = roundBox(path, box, 0f, 0f, 0f, 0f)
+    }
+
+    /** Diamond: corners at the middles of the cell's sides. */
+    object e_2 : o() {
+        override fun addTo(path: Path, box: RectF) {
+            path.moveTo(box.centerX(), box.top)
+            path.lineTo(box.right, box.centerY())
+            path.lineTo(box.centerX(), box.bottom)
+            path.lineTo(box.left, box.centerY())
+            path.close()
+        }
+    }
+
+    /** Circle whose diameter is [size] times the cell, centred. */
+    class b_2(private val size: Float) : o() {
+        override fun addTo(path: Path, box: RectF) {
+            path.addCircle(box.centerX(), box.centerY(), size * box.width() / 2, Path.Direction.CW)
+        }
+    }
+
+    /** Square with the flagged corners rounded by [radius] times the side. */
+    class f_2(
+        private val radius: Float,
+        private val topLeft: Boolean,
+        private val topRight: Boolean,
+        private val bottomLeft: Boolean,
+        private val bottomRight: Boolean
+    ) : o() {
+        override fun addTo(path: Path, box: RectF) {
+            val r = radius * box.width()
+            roundBox(
+                path, box, if (topLeft) r else 0f, if (topRight) r else 0f,
+                if (bottomRight) r else 0f, if (bottomLeft) r else 0f
+            )
+        }
+    }
+}
