@@ -77,7 +77,7 @@ public class TabLayout extends LinearLayout {
     }
 
     /**
-     * Adds tab at the end, sharing the width equally.
+     * Adds tab at the end, sharing the width equally; the first is selected, later ones dimmed.
      */
     public void e(g_2 tab) {
         tab.position = tabs.size();
@@ -85,6 +85,8 @@ public class TabLayout extends LinearLayout {
         addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         if (selected == null) {
             select(tab);
+        } else {
+            tab.view.setAlpha(0.6f);
         }
     }
 

@@ -330,20 +330,22 @@ public class CustomEditorActivity extends AppCompatActivity
                     {
                         // The scale is relative to the view's current scale. For example, with
                         // initialDistance 100, distance 150 and scaleX 1.0, the new scale is 1.5.
-                        // initialDistance is only captured on ACTION_POINTER_DOWN.
+                        // The distance is kept for the next MOVE, so each MOVE scales only by its
+                        // own change.
                         float scale = (distance / initialDistance) * view.getScaleX();
                         view.setScaleX(scale);
                         view.setScaleY(scale);
+                        initialDistance = distance;
                     }
 
                     if (touchPoints != null)
                     {
                         currentRotation = computeAngle(event);
-                        // The angle difference is measured from the angle captured at
-                        // ACTION_POINTER_DOWN and added to the view's current rotation on each
-                        // MOVE.
+                        // The angle difference since the last MOVE (or ACTION_POINTER_DOWN) is
+                        // added to the view's current rotation.
                         float angleChange = currentRotation - initialRotation;
                         view.setRotation(view.getRotation() + angleChange);
+                        initialRotation = currentRotation;
                     }
                 }
                 break;
@@ -673,7 +675,7 @@ public class CustomEditorActivity extends AppCompatActivity
         e.b.a.k.b_2
                 .n(this)
                 .l("Choose color")
-                .g(R.color.darkMainColor)
+                .g(getColor(R.color.darkMainColor))
                 .m(e.b.a.c_2.c_3.FLOWER)
                 .c(12)
                 .j(

@@ -142,15 +142,15 @@ public class QRCodeGenerate extends AppCompatActivity {
 
     /**
      * Encodes the text with ZXing: a QR code at high error correction, so it still reads with a
-     * logo over its centre, or for the barcode type a barcode in ScanConfig.defaultFormat, whose
-     * constants carry ZXing's format names.
+     * logo over its centre, or for the barcode type a barcode in ScanConfig.defaultFormat's ZXing
+     * format.
      */
     private Bitmap encode(String text) throws WriterException {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         BarcodeFormat format;
         int height = 512;
         if (type == ScanConfig.BARCODE) {
-            format = BarcodeFormat.valueOf(ScanConfig.defaultFormat.name());
+            format = ScanConfig.defaultFormat.getFormat();
             height = 200;
         } else {
             format = BarcodeFormat.QR_CODE;

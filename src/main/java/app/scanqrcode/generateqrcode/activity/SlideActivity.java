@@ -102,6 +102,8 @@ public class SlideActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (SlideActivity.this.viewPager.getCurrentItem() > 0) {
                     SlideActivity.this.viewPager.setCurrentItem(SlideActivity.this.viewPager.getCurrentItem() - 1);
+                } else {
+                    SlideActivity.this.finish();
                 }
             }
         });

@@ -2,6 +2,8 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -24,16 +26,19 @@ public class RewardedAd {
     }
 
     /**
-     * Plays the ad to its end as a watched ad does: shown, reward earned, then closed.
+     * Plays the ad to its end as a watched ad does: shown, reward earned, then closed. It plays on
+     * the main looper after the current work, so a callback set right after show() is told.
      */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        if (callback != null) {
-            callback.e();
-        }
-        listener.onUserEarnedReward(new RewardItem());
-        if (callback != null) {
-            callback.b();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.e();
+            }
+            listener.onUserEarnedReward(new RewardItem());
+            if (callback != null) {
+                callback.b();
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
