@@ -294,7 +294,6 @@ class CustomQRCode : AppCompatActivity() {
             .e(0.1f)
             .b(t(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
             .c(u(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
-            .d(g_2.High)
             .a()
         binding.creatingText.visibility = View.VISIBLE
         val handler = Handler()
