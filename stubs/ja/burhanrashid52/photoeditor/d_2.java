@@ -9,7 +9,7 @@ import android.view.View;
 public interface d_2
 {
     /**
-     * An added text was given a colour (by e_2.l).
+     * A colour change; the callers implement it, but this stand-in reports none.
      */
     void a(int colorCode);
 

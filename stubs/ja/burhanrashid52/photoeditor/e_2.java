@@ -85,8 +85,6 @@ public class e_2
         TextView textView = (TextView) view;
         textView.setText(text);
         textView.setTextColor(colorCode);
-        if (listener != null)
-            listener.a(colorCode);
     }
 
     @SuppressLint("ClickableViewAccessibility")

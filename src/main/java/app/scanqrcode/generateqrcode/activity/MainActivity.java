@@ -149,7 +149,6 @@ public class MainActivity extends AppCompatActivity {
         historyTab.setEnabled(section != 1);
         templatesTab.setEnabled(section != 2);
         if (section == 2) {
-            ScanConfig.isSaveEnabled = true;
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.main_template_container, new TemplateFragment2()).commit();
         }
