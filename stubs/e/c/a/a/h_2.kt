@@ -17,13 +17,13 @@ class h_2 private constructor(
 
     /**
      * Builds the options of a [width] by [height] render. What is not set takes the default style
-     * [z.a], no quiet zone and [g_2.High].
+     * [z.a], no quiet zone and [g_2.Low].
      */
     class b_2(private val width: Int, private val height: Int) {
         private var padding = 0f
         private var colors = z.a.colors
         private var shapes = z.a.shapes
-        private var errorCorrection = g_2.High
+        private var errorCorrection = g_2.Low
 
         /** Quiet zone on each side, as a share of the image's shorter side. */
         fun e(padding: Float) = apply { this.padding = padding }

@@ -60,6 +60,8 @@ public class EntryTest {
 
         assertEquals("fr", entry.getResources().getConfiguration().getLocales().get(0).getLanguage());
         Intent next = shadowOf(entry).getNextStartedActivity();
+        // The main screen starts a task of its own, in place of the entry screen's.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.history_list).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.generate_list).getVisibility());

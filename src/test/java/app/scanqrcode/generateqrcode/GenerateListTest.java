@@ -13,6 +13,8 @@ import android.widget.TextView;
 import app.scanqrcode.generateqrcode.activity.MainActivity;
 import app.scanqrcode.generateqrcode.activity.QRCodeGenerate;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +66,11 @@ public class GenerateListTest {
         assertEquals(15, rows.size());
         for (int i = 0; i < 15; i++) {
             assertEquals(icons[i], icon(rows.get(i), R.id.generate_txt_img));
+            assertEquals(i == 3, ads.get(i).getVisibility() == View.VISIBLE);
+        }
+        // Bound again after all rows exist, only the fourth row still shows its placeholder.
+        ((RecyclerView) list).getAdapter().k();
+        for (int i = 0; i < 15; i++) {
             assertEquals(i == 3, ads.get(i).getVisibility() == View.VISIBLE);
         }
         assertEquals("Wi-Fi", text(rows.get(5), R.id.generate_text));

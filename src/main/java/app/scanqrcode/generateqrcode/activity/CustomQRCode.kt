@@ -294,6 +294,7 @@ class CustomQRCode : AppCompatActivity() {
             .e(0.1f)
             .b(t(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
             .c(u(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
+            .d(g_2.High)
             .a()
         binding.creatingText.visibility = View.VISIBLE
         val handler = Handler()
@@ -368,5 +369,11 @@ class CustomQRCode : AppCompatActivity() {
         if (progressDialog!!.isShowing) {
             progressDialog!!.dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the scheduler's thread once a pending dismiss has run.
+        scheduler.shutdown()
     }
 }

@@ -93,7 +93,7 @@ public class EntryActivity extends AppCompatActivity {
             int fragmentVal = (QrPreferences.getInstance(context).getIntOrNegative(PrefKeys.fragValue));
             Intent i = new Intent(this, MainActivity.class);
             i.putExtra("fragmentVal",fragmentVal);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
         }
 

@@ -23,11 +23,6 @@ import java.util.List;
 public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateViewHolder> {
     Context context;
     List<IntStringPair> items;
-    /**
-     * Every holder's constructor assigns this, so it refers to the placeholder of whichever holder
-     * was created most recently.
-     */
-    FrameLayout adPlaceholder;
 
     public GenerateAdapter(Context context, List<IntStringPair> listitems) {
         this.context=context;
@@ -39,10 +34,8 @@ public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateVi
         // getIcon() is used as a drawable resource id and getTitle() as the row text.
         holder.iconImage.setImageResource(items.get(listPosition).getIcon());
         holder.titleText.setText(items.get(listPosition).getTitle());
-        // the fourth entry reveals the ad placeholder
-        if(listPosition==3){
-            adPlaceholder.setVisibility(View.VISIBLE);
-        }
+        // the fourth entry reveals its ad placeholder; a holder bound to another entry hides it
+        holder.adPlaceholder.setVisibility(listPosition==3 ? View.VISIBLE : View.GONE);
     }
     @Override
     public GenerateViewHolder r(ViewGroup parent, int viewType) {
@@ -74,6 +67,7 @@ public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateVi
         RelativeLayout itemLayout;
         ImageView iconImage;
         TextView titleText;
+        FrameLayout adPlaceholder;
         public GenerateViewHolder(View v, int viewType) {
             super(v);
             itemLayout = v.findViewById(R.id.anotherRecycler);
