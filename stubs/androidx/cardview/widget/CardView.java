@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
  * Stacks its children as a FrameLayout does.
  */
 public class CardView extends FrameLayout {
-    public CardView(Context context) {
-        super(context);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

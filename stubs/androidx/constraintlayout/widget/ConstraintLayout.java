@@ -9,10 +9,6 @@ import android.widget.RelativeLayout;
  * Places its children with RelativeLayout's rules.
  */
 public class ConstraintLayout extends RelativeLayout {
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

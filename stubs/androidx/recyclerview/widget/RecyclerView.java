@@ -104,10 +104,6 @@ public class RecyclerView extends FrameLayout {
     private LinearLayoutManager layoutManager;
     private final List<e0> holders = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,10 +28,6 @@ public class ViewPager extends FrameLayout {
     private OnPageChangeListener listener;
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,11 +10,6 @@ import android.widget.ImageView;
  */
 public class RotateZoomImageView extends ImageView
 {
-    public RotateZoomImageView(Context context)
-    {
-        super(context);
-    }
-
     public RotateZoomImageView(Context context, AttributeSet attrs)
     {
         super(context, attrs);

@@ -17,12 +17,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class DotsIndicator extends LinearLayout {
 
-    public DotsIndicator(Context context) {
-        super(context);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER);
-    }
-
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -14,11 +14,6 @@ public class PhotoEditorView extends RelativeLayout
 {
     private final ImageView source;
 
-    public PhotoEditorView(Context context)
-    {
-        this(context, null);
-    }
-
     public PhotoEditorView(Context context, AttributeSet attrs)
     {
         super(context, attrs);

@@ -119,7 +119,6 @@ public class e_2
     {
         private final Context context;
         private final PhotoEditorView editorView;
-        private boolean pinchTextScalable;
         private Typeface defaultTypeface;
 
         public e_3(Context context, PhotoEditorView editorView)
@@ -129,11 +128,11 @@ public class e_2
         }
 
         /**
-         * Keeps the flag the caller gives (whether added text may be pinch-scaled).
+         * Whether added text may be pinch-scaled; added text here is never scaled, so the flag is
+         * not kept.
          */
         public e_3 k(boolean pinchTextScalable)
         {
-            this.pinchTextScalable = pinchTextScalable;
             return this;
         }
 

@@ -23,10 +23,6 @@ public final class BillingClient {
         purchased = value;
     }
 
-    public static boolean isPurchased() {
-        return purchased;
-    }
-
     /**
      * Answers the listener at once with whether the product counts as paid.
      */

@@ -29,11 +29,6 @@ public class CropImageView extends ImageView
     private Bitmap bitmap;
     private boolean moveLeft, moveTop, moveRight, moveBottom;
 
-    public CropImageView(Context context)
-    {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs)
     {
         super(context, attrs);

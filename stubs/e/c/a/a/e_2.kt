@@ -11,9 +11,9 @@ import com.google.zxing.qrcode.encoder.Encoder
 
 /**
  * Draws QR codes in the colours and shapes of the options. The context and the thread policy are
- * kept as given; drawing runs on the calling thread.
+ * not used; drawing runs on the calling thread.
  */
-class e_2 private constructor(private val context: Context, private val threads: l_2) {
+class e_2 private constructor(context: Context, threads: l_2) {
 
     /**
      * Encodes [data] with ZXing (UTF-8) and draws it on a new bitmap: the background, every dark
@@ -39,8 +39,7 @@ class e_2 private constructor(private val context: Context, private val threads:
         val path = Path()
         for (y in 0 until n) {
             for (x in 0 until n) {
-                val inFinder = finders.any { (fx, fy) -> x - fx in 0..6 && y - fy in 0..6 }
-                if (matrix.get(x, y).toInt() == 1 && !inFinder) {
+                if (matrix.get(x, y).toInt() == 1 && finders.none { (fx, fy) -> x - fx in 0..6 && y - fy in 0..6 }) {
                     shapes.dotShapeStyle.addTo(path, box(x, y, 1))
                 }
             }

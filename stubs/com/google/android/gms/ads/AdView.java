@@ -9,11 +9,8 @@ import android.view.View;
  */
 public class AdView extends View {
 
-    private AdView(Context context, g_2 size) {
+    private AdView(Context context) {
         super(context);
-        float density = context.getResources().getDisplayMetrics().density;
-        setMinimumWidth((int) (size.width * density));
-        setMinimumHeight((int) (size.height * density));
     }
 
     public static void load(Context context, g_2 size, String adUnitId, AdLoadCallback<AdView> callback) {

@@ -53,11 +53,6 @@ public class TabLayout extends LinearLayout {
     private final List<d_2> listeners = new ArrayList<>();
     private g_2 selected;
 
-    public TabLayout(Context context) {
-        super(context);
-        setOrientation(HORIZONTAL);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -92,3 +92,11 @@ internal fun roundBox(path: Path, box: RectF, topLeft: Float, topRight: Float, b
     val radii = floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
     path.addRoundRect(box, radii, Path.Direction.CW)
 }
+
+/** Adds [box] to [path] with the flagged corners rounded by [radius] in pixels and the others square. */
+internal fun roundFlagged(
+    path: Path, box: RectF, radius: Float, topLeft: Boolean, topRight: Boolean, bottomRight: Boolean, bottomLeft: Boolean
+) = roundBox(
+    path, box, if (topLeft) radius else 0f, if (topRight) radius else 0f,
+    if (bottomRight) radius else 0f, if (bottomLeft) radius else 0f
+)

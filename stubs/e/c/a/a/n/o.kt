@@ -41,12 +41,7 @@ sealed class o {
         private val bottomLeft: Boolean,
         private val bottomRight: Boolean
     ) : o() {
-        override fun addTo(path: Path, box: RectF) {
-            val r = radius * box.width()
-            roundBox(
-                path, box, if (topLeft) r else 0f, if (topRight) r else 0f,
-                if (bottomRight) r else 0f, if (bottomLeft) r else 0f
-            )
-        }
+        override fun addTo(path: Path, box: RectF) =
+            roundFlagged(path, box, radius * box.width(), topLeft, topRight, bottomRight, bottomLeft)
     }
 }

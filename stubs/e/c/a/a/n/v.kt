@@ -44,12 +44,7 @@ sealed class v {
         /** All four corners rounded. */
         constructor(radius: Float) : this(radius, true, true, true, true)
 
-        override fun addTo(path: Path, box: RectF) {
-            val r = radius * box.width()
-            roundBox(
-                path, box, if (topLeft) r else 0f, if (topRight) r else 0f,
-                if (bottomRight) r else 0f, if (bottomLeft) r else 0f
-            )
-        }
+        override fun addTo(path: Path, box: RectF) =
+            roundFlagged(path, box, radius * box.width(), topLeft, topRight, bottomRight, bottomLeft)
     }
 }
