@@ -1,5 +1,6 @@
 package app.scanqrcode.generateqrcode;
 
+import static app.scanqrcode.generateqrcode.GenerateListTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -140,7 +141,7 @@ public class CustomEditorActivityTest {
         assertEquals(v(R.id.anotherLayout).getHeight(), saved.getHeight());
         assertEquals(Color.BLACK, saved.getPixel(qr.getLeft() + 5, qr.getTop() + 5));
         assertEquals(Color.YELLOW, saved.getPixel(5, saved.getHeight() / 2));
-        assertEquals(EditQRCode.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EditQRCode.class.getName(), next(a));
         click(R.id.backButtonEdit, 1);
         assertTrue(a.isFinishing());
     }

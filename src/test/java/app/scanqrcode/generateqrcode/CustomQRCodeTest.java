@@ -1,5 +1,6 @@
 package app.scanqrcode.generateqrcode;
 
+import static app.scanqrcode.generateqrcode.GenerateListTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -134,7 +135,7 @@ public class CustomQRCodeTest {
         activity.findViewById(R.id.shareCustomButton).performClick();
         assertDecodes(ScanConfig.resultBitmap);
         assertEquals(EditQRCode.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                next(activity));
         activity.findViewById(R.id.editBackButton).performClick();
         assertTrue(activity.isFinishing());
     }

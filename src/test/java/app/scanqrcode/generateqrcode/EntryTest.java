@@ -60,6 +60,7 @@ public class EntryTest {
 
         assertEquals("fr", entry.getResources().getConfiguration().getLocales().get(0).getLanguage());
         Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // The main screen starts a task of its own, in place of the entry screen's.
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

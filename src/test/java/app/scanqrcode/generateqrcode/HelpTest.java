@@ -1,8 +1,9 @@
 package app.scanqrcode.generateqrcode;
 
+import static app.scanqrcode.generateqrcode.GenerateListTest.find;
+import static app.scanqrcode.generateqrcode.GenerateListTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,22 +36,10 @@ public class HelpTest {
         Class<?>[] screens = {SupportedCodes.class, TipsActivity.class, ScanningNotWork.class};
         for (int i = 0; i < rows.length; i++) {
             help.findViewById(rows[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(screens[i].getName(), next(help));
         }
         help.findViewById(R.id.backButton).performClick();
         assertTrue(help.isFinishing());
-    }
-
-    /** Views with the given id under root, in order. */
-    private static void collect(View root, int id, List<View> found) {
-        if (root.getId() == id) {
-            found.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                collect(((ViewGroup) root).getChildAt(i), id, found);
-            }
-        }
     }
 
     /** For each row of the shown page's list: its name and whether its status icon is the tick. */
@@ -60,10 +49,7 @@ public class HelpTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             page = pager.getChildAt(i).getVisibility() == View.VISIBLE ? pager.getChildAt(i) : page;
         }
-        List<View> names = new ArrayList<>(), icons = new ArrayList<>(), status = new ArrayList<>();
-        collect(page, R.id.qr_text, names);
-        collect(page, R.id.qr_img, icons);
-        collect(page, R.id.correct_qr, status);
+        List<View> names = find(page, R.id.qr_text), icons = find(page, R.id.qr_img), status = find(page, R.id.correct_qr);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < names.size(); i++) {
             assertTrue(((ImageView) icons.get(i)).getDrawable() != null);

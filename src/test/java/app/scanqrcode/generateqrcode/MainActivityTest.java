@@ -1,5 +1,6 @@
 package app.scanqrcode.generateqrcode;
 
+import static app.scanqrcode.generateqrcode.GenerateListTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,10 +57,6 @@ public class MainActivityTest {
         return shown;
     }
 
-    private String opened() {
-        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void sectionsSwitchAndEntriesOpenHelpAndRemoveAds() {
         start(section(1));
@@ -72,10 +69,10 @@ public class MainActivityTest {
         assertEquals(0, shown());
 
         main.findViewById(R.id.main_info).performClick();
-        assertEquals(HelpActivity.class.getName(), opened());
+        assertEquals(HelpActivity.class.getName(), next(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_remove_ads).getVisibility());
         main.findViewById(R.id.main_remove_ads).performClick();
-        assertEquals(RemoveAdsActivity.class.getName(), opened());
+        assertEquals(RemoveAdsActivity.class.getName(), next(main));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.scanqrcode.generateqrcode;
 
+import static app.scanqrcode.generateqrcode.GenerateListTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,6 +44,7 @@ public class RemoveAdsTest {
     public void firstRunUnpaidBuyChangesNothingAndCloseLeadsToMainAndIntro() {
         EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
         Intent opened = shadowOf(entry).getNextStartedActivity();
+        assertEquals(RemoveAdsActivity.class.getName(), opened.getComponent().getClassName());
         RemoveAdsActivity screen = Robolectric.buildActivity(RemoveAdsActivity.class, opened).setup().get();
 
         screen.findViewById(R.id.remove_ads_buy).performClick();
@@ -53,8 +55,8 @@ public class RemoveAdsTest {
         screen.findViewById(R.id.remove_ads_close).performClick();
         assertFalse(prefs.getBoolean(PrefKeys.firstRunActivity, true));
         // Latest first: the intro, started over MainActivity.
-        assertEquals(SlideActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SlideActivity.class.getName(), next(screen));
+        assertEquals(MainActivity.class.getName(), next(screen));
         assertTrue(screen.isFinishing());
     }
 

@@ -1,5 +1,7 @@
 package app.scanqrcode.generateqrcode;
 
+import static app.scanqrcode.generateqrcode.GenerateListTest.find;
+import static app.scanqrcode.generateqrcode.GenerateListTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,9 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesTest {
 
@@ -91,19 +90,8 @@ public class TemplatesTest {
         return a;
     }
 
-    /** Views with this id under v, in layout order. */
-    private static List<View> find(View v, int id, List<View> out) {
-        if (v.getId() == id) {
-            out.add(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            find(((ViewGroup) v).getChildAt(i), id, out);
-        }
-        return out;
-    }
-
     private static View item(Activity a, int id, int position) {
-        return find(a.findViewById(R.id.unique_fragment), id, new ArrayList<>()).get(position);
+        return find(a.findViewById(R.id.unique_fragment), id).get(position);
     }
 
     private static RecyclerView.h_2 adapter(Activity a) {
@@ -183,7 +171,7 @@ public class TemplatesTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         item(a, R.id.tempIMG, 1).performClick();
         assertEquals(PopulateGenerateFragment.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                next(a));
         assertEquals(R.drawable.posters_2, TemplateFragment.selectedTemplateRes);
         assertTrue(TemplateFragment.templateChosen);
     }
@@ -220,7 +208,7 @@ public class TemplatesTest {
         d.findViewById(R.id.go_premium).performClick();
         assertFalse(d.isShowing());
         assertEquals(RemoveAdsActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                next(a));
         d = vip(a);
         d.findViewById(R.id.watch_ad).performClick();
         assertFalse(d.isShowing());
@@ -308,9 +296,9 @@ public class TemplatesTest {
     public void populateControls() {
         PopulateGenerateFragment p = Robolectric.buildActivity(PopulateGenerateFragment.class).setup().get();
         p.findViewById(R.id.infoMain).performClick();
-        assertEquals(HelpActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HelpActivity.class.getName(), next(p));
         p.findViewById(R.id.remove).performClick();
-        assertEquals(RemoveAdsActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RemoveAdsActivity.class.getName(), next(p));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         p.findViewById(R.id.settingsMain).performClick();
         assertNull(shadowOf(p).getNextStartedActivity());
