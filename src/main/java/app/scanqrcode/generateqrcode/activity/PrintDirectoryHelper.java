@@ -14,16 +14,16 @@ import java.io.File;
 public class PrintDirectoryHelper {
     public static String getPrintDirectory(Context context) {
         File file;
-        String str;
+        String path;
         // From API 29 the app-specific Downloads folder is used; earlier versions use the root of
         // external storage.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String absolutePath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
             file = new File(absolutePath + "/" + context.getResources().getString(R.string.app_name_print));
-            str = file.getPath() + File.separator;
+            path = file.getPath() + File.separator;
         } else {
             file = new File(Environment.getExternalStorageDirectory() + File.separator + context.getResources().getString(R.string.app_name_print) + File.separator);
-            str = file.getPath() + File.separator;
+            path = file.getPath() + File.separator;
         }
         if (!file.exists()) {
             // A false result from mkdirs means nothing usable exists, so callers must handle null.
@@ -31,6 +31,6 @@ public class PrintDirectoryHelper {
                 return null;
             }
         }
-        return str;
+        return path;
     }
 }

@@ -25,9 +25,9 @@ public class QrPrintAdapter extends PrintDocumentAdapter {
     Context context;
     String filePath;
 
-    public QrPrintAdapter(Context context2, String str) {
-        this.context = context2;
-        this.filePath = str;
+    public QrPrintAdapter(Context context, String filePath) {
+        this.context = context;
+        this.filePath = filePath;
     }
 
     public void onLayout(PrintAttributes printAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle extras) {
@@ -36,13 +36,12 @@ public class QrPrintAdapter extends PrintDocumentAdapter {
             return;
         }
         PrintDocumentInfo.Builder builder = new PrintDocumentInfo.Builder("QR CODE");
-        // Content type 0 is PrintDocumentInfo.CONTENT_TYPE_DOCUMENT and -1 is PAGE_COUNT_UNKNOWN.
-        builder.setContentType(0).setPageCount(-1).build();
+        builder.setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN).build();
         // Layout is reported as changed only when the new attributes differ from the old ones.
         callback.onLayoutFinished(builder.build(), !newAttributes.equals(printAttributes));
     }
 
-    public void onWrite(PageRange[] pageRangeArr, ParcelFileDescriptor descriptor, CancellationSignal cancellationSignal, WriteResultCallback callback) {
+    public void onWrite(PageRange[] pages, ParcelFileDescriptor descriptor, CancellationSignal cancellationSignal, WriteResultCallback callback) {
         InputStream inputStream = null;
         OutputStream outputStream = null;
         try {
@@ -50,9 +49,9 @@ public class QrPrintAdapter extends PrintDocumentAdapter {
             outputStream = new FileOutputStream(descriptor.getFileDescriptor());
             // The copy runs in 16 KiB chunks and checks for cancellation after each read, so a
             // cancel stops within one chunk.
-            byte[] bArr = new byte[16384];
+            byte[] buffer = new byte[16384];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read < 0 || cancellationSignal.isCanceled()) {
                     // Cancellation wins over completion, even when end of file was reached at the
                     // same time.
@@ -66,29 +65,29 @@ public class QrPrintAdapter extends PrintDocumentAdapter {
                         inputStream.close();
                         outputStream.close();
                         return;
-                    } catch (IOException e3) {
-                        Log.d("QRCodeExc", e3.getMessage());
+                    } catch (IOException closeException) {
+                        Log.d("QRCodeExc", closeException.getMessage());
                         return;
                     }
                 } else {
-                    outputStream.write(bArr, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
             }
-        } catch (Exception e4) {
+        } catch (Exception e) {
             // The failure is reported before the streams are closed. Either stream may still be
             // null if opening it threw.
             try {
-                callback.onWriteFailed(e4.getMessage());
-                Log.d("QRCodePDF", e4.getMessage());
-                e4.printStackTrace();
+                callback.onWriteFailed(e.getMessage());
+                Log.d("QRCodePDF", e.getMessage());
+                e.printStackTrace();
                 if (inputStream != null) {
                     inputStream.close();
                 }
                 if (outputStream != null) {
                     outputStream.close();
                 }
-            } catch (IOException e5) {
-                Log.d("QRCodeExc", e5.getMessage());
+            } catch (IOException closeException) {
+                Log.d("QRCodeExc", closeException.getMessage());
             }
         } catch (Throwable th) {
             try {
@@ -98,8 +97,8 @@ public class QrPrintAdapter extends PrintDocumentAdapter {
                 if (outputStream != null) {
                     outputStream.close();
                 }
-            } catch (IOException e6) {
-                Log.d("QRCodeExc", e6.getMessage());
+            } catch (IOException closeException) {
+                Log.d("QRCodeExc", closeException.getMessage());
             }
             throw th;
         }
