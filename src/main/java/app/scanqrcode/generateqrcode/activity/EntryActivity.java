@@ -47,7 +47,6 @@ public class EntryActivity extends AppCompatActivity {
                     lastOpenedDate = new Date(QrPreferences.getInstance(context).getLong(PrefKeys.time));
                     // minutes elapsed since the stored time
                     long mins = ((new Date(System.currentTimeMillis()).getTime()) - (lastOpenedDate.getTime())) / 1000 / 60;
-                    long hours = (mins / 60) / 24;
                     // Integer division truncates, so 5 min 59 s counts as 5 and gives 0, while 6
                     // minutes gives 1.
                     if (mins > 5) {

@@ -33,34 +33,33 @@ public class SlideActivity extends AppCompatActivity {
     TextView skipButton;
     SlideAdapter pagerAdapter;
     private ClickableViewPager viewPager;
-    private final List<Integer> pageIds = new ArrayList();
+    private final List<Integer> pageIds = new ArrayList<>();
 
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide);
         this.activity = this;
         this.appContext = getApplicationContext();
         // Two entries mean pages 0 and 1. The next-button and tap logic below depend on that
         // count.
-        this.pageIds.add(Integer.valueOf(1));
-        this.pageIds.add(Integer.valueOf(2));
-        this.skipButton = (TextView) findViewById(R.id.skipeddd);
-        this.goBackButton = (ImageView) findViewById(R.id.goBackk);
-        this.nextButton = (ImageView) findViewById(R.id.next);
-        this.dotsIndicator = (DotsIndicator) findViewById(R.id.dots_indicatorrr);
-        this.viewPager = (ClickableViewPager) findViewById(R.id.view_pager_slide);
-        this.slideLayout = (RelativeLayout) findViewById(R.id.relative_layout_slide);
-        SlideAdapter slideAdapter = new SlideAdapter(this, this.pageIds);
-        this.pagerAdapter = slideAdapter;
-        this.viewPager.setAdapter(slideAdapter);
+        this.pageIds.add(1);
+        this.pageIds.add(2);
+        this.skipButton = findViewById(R.id.skipeddd);
+        this.goBackButton = findViewById(R.id.goBackk);
+        this.nextButton = findViewById(R.id.next);
+        this.dotsIndicator = findViewById(R.id.dots_indicatorrr);
+        this.viewPager = findViewById(R.id.view_pager_slide);
+        this.slideLayout = findViewById(R.id.relative_layout_slide);
+        this.pagerAdapter = new SlideAdapter(this, this.pageIds);
+        this.viewPager.setAdapter(this.pagerAdapter);
         // A limit of 1 keeps the neighbouring page built, so with two pages both stay in memory.
         this.viewPager.setOffscreenPageLimit(1);
         this.viewPager.setOnItemClickListener(new ClickableViewPager.OnPageItemClickListener() {
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 // A tap on a page advances one page. ViewPager clamps the index to the last page,
                 // so tapping the last page leaves it there.
-                if(i < 4) {
-                    SlideActivity.this.viewPager.setCurrentItem(i + 1);
+                if(position < 4) {
+                    SlideActivity.this.viewPager.setCurrentItem(position + 1);
                 } else {
                     finish();
                 }
@@ -79,17 +78,17 @@ public class SlideActivity extends AppCompatActivity {
         });
         this.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // This fires on any scroll, so after the first swipe the back button stays hidden.
                 SlideActivity.this.goBackButton.setVisibility(View.GONE);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 SlideActivity.this.pageIds.size();
             }
         });
@@ -117,8 +116,7 @@ public class SlideActivity extends AppCompatActivity {
      */
     public void onBackPressed() {
         if (this.viewPager.getCurrentItem() > 0) {
-            ClickableViewPager clickableViewPager = this.viewPager;
-            clickableViewPager.setCurrentItem(clickableViewPager.getCurrentItem() - 1);
+            this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() - 1);
             return;
         }
         finish();
