@@ -1,5 +1,5 @@
 // Stand-in for the PhotoEditor library's PhotoEditorView: a container holding the source image,
-// over which the editor (e_2) adds its text and image views.
+// over which the editor (PhotoEditor) adds its text and image views.
 package ja.burhanrashid52.photoeditor;
 
 import android.content.Context;

@@ -37,10 +37,10 @@ import app.scanner.config.ScanConfig;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
-import ja.burhanrashid52.photoeditor.d_2;
-import ja.burhanrashid52.photoeditor.e_2;
-import ja.burhanrashid52.photoeditor.l_2;
+import ja.burhanrashid52.photoeditor.ViewType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class CustomEditorActivity extends AppCompatActivity
     CropImageView cropView;
 
     PhotoEditorView photoEditorView;
-    e_2 photoEditor;
+    PhotoEditor photoEditor;
 
     TextView changeFontButton, addTextButton, changeColorButton, addStickerButton;
     EditText textInput;
@@ -195,9 +195,9 @@ public class CustomEditorActivity extends AppCompatActivity
         // as the initial selectedTypeface.
         selectedTypeface = fontList.get(position);
         // The current text is redrawn with the new typeface only when some text has been entered.
-        photoEditor.i();
+        photoEditor.clearAllViews();
         if (!currentText.isEmpty())
-            photoEditor.g(selectedTypeface, currentText, textColor);
+            photoEditor.addText(selectedTypeface, currentText, textColor);
     }
 
     private void showTextPanel(View view)
@@ -434,38 +434,38 @@ public class CustomEditorActivity extends AppCompatActivity
         originalHeight= container.getLayoutParams().height;
         container.requestLayout();
 
-        photoEditor = new e_2.e_3(this, photoEditorView)
-                .k(true)
-                .j(selectedTypeface)
-                .i();
-        photoEditor.o(new d_2()
+        photoEditor = new PhotoEditor.Builder(this, photoEditorView)
+                .setPinchTextScalable(true)
+                .setDefaultTextTypeface(selectedTypeface)
+                .build();
+        photoEditor.setOnPhotoEditorListener(new OnPhotoEditorListener()
         {
             @Override
-            public void a(int colorCode)
+            public void onRemoveViewListener(int numberOfAddedViews)
             {
 
             }
 
             @Override
-            public void b(View view, String text, int colorCode)
+            public void onEditTextChangeListener(View view, String text, int colorCode)
             {
-                photoEditor.l(view, text, colorCode);
+                photoEditor.editText(view, text, colorCode);
             }
 
             @Override
-            public void c(l_2 viewType)
-            {
-
-            }
-
-            @Override
-            public void d(l_2 viewType)
+            public void onStartViewChangeListener(ViewType viewType)
             {
 
             }
 
             @Override
-            public void e(l_2 viewType, int numberOfAddedViews)
+            public void onStopViewChangeListener(ViewType viewType)
+            {
+
+            }
+
+            @Override
+            public void onAddViewListener(ViewType viewType, int numberOfAddedViews)
             {
 
             }
@@ -534,11 +534,11 @@ public class CustomEditorActivity extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
-                photoEditor.i();
-                photoEditor.g(selectedTypeface, s.toString(), textColor);
+                photoEditor.clearAllViews();
+                photoEditor.addText(selectedTypeface, s.toString(), textColor);
                 // The overlay bitmap is added again only when one is set.
                 if (overlayBitmap != null)
-                    photoEditor.f(overlayBitmap);
+                    photoEditor.addImage(overlayBitmap);
                 // currentText is updated after redrawing. The font and colour handlers reuse it.
                 currentText = s.toString();
             }
@@ -691,10 +691,10 @@ public class CustomEditorActivity extends AppCompatActivity
                     @Override
                     public void a(DialogInterface dialog, int selectedColor, Integer[] allColors)
                     {
-                        photoEditor.i();
-                        photoEditor.g(selectedTypeface, currentText, selectedColor);
+                        photoEditor.clearAllViews();
+                        photoEditor.addText(selectedTypeface, currentText, selectedColor);
                         if (overlayBitmap != null)
-                            photoEditor.f(overlayBitmap);
+                            photoEditor.addImage(overlayBitmap);
                         // textColor changes only on "ok". Cancel keeps the previous colour.
                         textColor = selectedColor;
                     }

@@ -1,5 +1,5 @@
-// Stand-in for the PhotoEditor library's editor: adds text and image views over a PhotoEditorView's
-// source image and reports them to a d_2 listener.
+// Stand-in for the PhotoEditor library's PhotoEditor: adds text and image views over a
+// PhotoEditorView's source image and reports them to an OnPhotoEditorListener.
 package ja.burhanrashid52.photoeditor;
 
 import android.annotation.SuppressLint;
@@ -16,17 +16,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The editor of one PhotoEditorView, made by e_3.
+ * The editor of one PhotoEditorView, made by Builder.
  */
-public class e_2
+public class PhotoEditor
 {
     private final Context context;
     private final PhotoEditorView editorView;
     private final Typeface defaultTypeface;
     private final List<View> addedViews = new ArrayList<>();
-    private d_2 listener;
+    private OnPhotoEditorListener listener;
 
-    private e_2(e_3 builder)
+    private PhotoEditor(Builder builder)
     {
         context = builder.context;
         editorView = builder.editorView;
@@ -36,7 +36,7 @@ public class e_2
     /**
      * Sets the listener told about added views.
      */
-    public void o(d_2 listener)
+    public void setOnPhotoEditorListener(OnPhotoEditorListener listener)
     {
         this.listener = listener;
     }
@@ -44,7 +44,7 @@ public class e_2
     /**
      * Adds a text view, centred over the source; a null typeface means the builder's default font.
      */
-    public void g(Typeface typeface, String text, int colorCode)
+    public void addText(Typeface typeface, String text, int colorCode)
     {
         TextView textView = new TextView(context);
         textView.setTypeface(typeface != null ? typeface : defaultTypeface);
@@ -52,25 +52,25 @@ public class e_2
         textView.setTextColor(colorCode);
         textView.setOnClickListener(v -> {
             if (listener != null)
-                listener.b(v, textView.getText().toString(), textView.getCurrentTextColor());
+                listener.onEditTextChangeListener(v, textView.getText().toString(), textView.getCurrentTextColor());
         });
-        addView(textView, l_2.TEXT);
+        addView(textView, ViewType.TEXT);
     }
 
     /**
      * Adds an image view showing the bitmap, centred over the source.
      */
-    public void f(Bitmap bitmap)
+    public void addImage(Bitmap bitmap)
     {
         ImageView imageView = new ImageView(context);
         imageView.setImageBitmap(bitmap);
-        addView(imageView, l_2.IMAGE);
+        addView(imageView, ViewType.IMAGE);
     }
 
     /**
-     * Removes every view added by g and f.
+     * Removes every view added by addText and addImage.
      */
-    public void i()
+    public void clearAllViews()
     {
         for (View view : addedViews)
             editorView.removeView(view);
@@ -80,7 +80,7 @@ public class e_2
     /**
      * Changes the text and colour of an added text view.
      */
-    public void l(View view, String text, int colorCode)
+    public void editText(View view, String text, int colorCode)
     {
         TextView textView = (TextView) view;
         textView.setText(text);
@@ -88,7 +88,7 @@ public class e_2
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private void addView(View view, l_2 viewType)
+    private void addView(View view, ViewType viewType)
     {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -100,28 +100,29 @@ public class e_2
             {
                 int action = event.getActionMasked();
                 if (action == MotionEvent.ACTION_DOWN)
-                    listener.c(viewType);
+                    listener.onStartViewChangeListener(viewType);
                 else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
-                    listener.d(viewType);
+                    listener.onStopViewChangeListener(viewType);
             }
             return false;
         });
         editorView.addView(view, params);
         addedViews.add(view);
         if (listener != null)
-            listener.e(viewType, addedViews.size());
+            listener.onAddViewListener(viewType, addedViews.size());
     }
 
     /**
-     * Builder of the editor: `new e_3(context, view).k(flag).j(typeface).i()`.
+     * Builder of the editor:
+     * `new Builder(context, view).setPinchTextScalable(flag).setDefaultTextTypeface(typeface).build()`.
      */
-    public static class e_3
+    public static class Builder
     {
         private final Context context;
         private final PhotoEditorView editorView;
         private Typeface defaultTypeface;
 
-        public e_3(Context context, PhotoEditorView editorView)
+        public Builder(Context context, PhotoEditorView editorView)
         {
             this.context = context;
             this.editorView = editorView;
@@ -131,7 +132,7 @@ public class e_2
          * Whether added text may be pinch-scaled; added text here is never scaled, so the flag is
          * not kept.
          */
-        public e_3 k(boolean pinchTextScalable)
+        public Builder setPinchTextScalable(boolean pinchTextScalable)
         {
             return this;
         }
@@ -139,7 +140,7 @@ public class e_2
         /**
          * The font for text added without one.
          */
-        public e_3 j(Typeface defaultTypeface)
+        public Builder setDefaultTextTypeface(Typeface defaultTypeface)
         {
             this.defaultTypeface = defaultTypeface;
             return this;
@@ -148,9 +149,9 @@ public class e_2
         /**
          * Builds the editor.
          */
-        public e_2 i()
+        public PhotoEditor build()
         {
-            return new e_2(this);
+            return new PhotoEditor(this);
         }
     }
 }
