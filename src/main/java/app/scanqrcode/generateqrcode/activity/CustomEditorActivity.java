@@ -35,6 +35,10 @@ import app.scanqrcode.generateqrcode.adapter.FontAdapter;
 import app.scanqrcode.generateqrcode.adapter.StickerAdapter;
 import app.scanner.config.ScanConfig;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
@@ -672,24 +676,24 @@ public class CustomEditorActivity extends AppCompatActivity
 
     private void showColorPicker(View view)
     {
-        e.b.a.k.b_2
-                .n(this)
-                .l("Choose color")
-                .g(getColor(R.color.darkMainColor))
-                .m(e.b.a.c_2.c_3.FLOWER)
-                .c(12)
-                .j(
-                        new e.b.a.e_2()
+        ColorPickerDialogBuilder
+                .with(this)
+                .setTitle("Choose color")
+                .initialColor(getColor(R.color.darkMainColor))
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                .density(12)
+                .setOnColorSelectedListener(
+                        new OnColorSelectedListener()
                         {
                             @Override
-                            public void a(int selectedColor)
+                            public void onColorSelected(int selectedColor)
                             {
                             }
                         })
-                .k("ok", new e.b.a.k.a()
+                .setPositiveButton("ok", new ColorPickerClickListener()
                 {
                     @Override
-                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors)
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors)
                     {
                         photoEditor.clearAllViews();
                         photoEditor.addText(selectedTypeface, currentText, selectedColor);
@@ -699,14 +703,14 @@ public class CustomEditorActivity extends AppCompatActivity
                         textColor = selectedColor;
                     }
                 })
-                .i("cancel", new DialogInterface.OnClickListener()
+                .setNegativeButton("cancel", new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int id)
                     {
                     }
                 })
-                .b().show();
+                .build().show();
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for the colour picker library's dialog builder: an AlertDialog showing colour
+// Stand-in for the colour picker library's ColorPickerDialogBuilder: an AlertDialog showing colour
 // swatches, hues evenly spaced around the colour wheel.
-package e.b.a.k;
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,14 +10,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import e.b.a.c_2;
-import e.b.a.e_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
- * Builds the picker dialog. Tapping a swatch selects it (outlined) and tells the e_2 listener; the
- * positive button hands the selection to its k.a listener.
+ * Builds the picker dialog. Tapping a swatch selects it (outlined) and tells the OnColorSelectedListener;
+ * the positive button hands the selection to its ColorPickerClickListener.
  */
-public class b_2
+public class ColorPickerDialogBuilder
 {
     /** Swatches per row. */
     private static final int COLUMNS = 6;
@@ -26,11 +26,11 @@ public class b_2
     private final AlertDialog.Builder builder;
     private int selectedColor;
     private int density;
-    private e_2 colorListener;
+    private OnColorSelectedListener colorListener;
     private Integer[] allColors = new Integer[0];
     private View selectedSwatch;
 
-    private b_2(Context context)
+    private ColorPickerDialogBuilder(Context context)
     {
         this.context = context;
         builder = new AlertDialog.Builder(context);
@@ -39,15 +39,15 @@ public class b_2
     /**
      * Starts a picker dialog for this context.
      */
-    public static b_2 n(Context context)
+    public static ColorPickerDialogBuilder with(Context context)
     {
-        return new b_2(context);
+        return new ColorPickerDialogBuilder(context);
     }
 
     /**
      * The dialog's title.
      */
-    public b_2 l(String title)
+    public ColorPickerDialogBuilder setTitle(String title)
     {
         builder.setTitle(title);
         return this;
@@ -56,7 +56,7 @@ public class b_2
     /**
      * The selection before any tap, kept as given.
      */
-    public b_2 g(int initialColor)
+    public ColorPickerDialogBuilder initialColor(int initialColor)
     {
         selectedColor = initialColor;
         return this;
@@ -65,7 +65,7 @@ public class b_2
     /**
      * The wheel type; the swatches are laid out the same for each.
      */
-    public b_2 m(c_2.c_3 wheelType)
+    public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType)
     {
         return this;
     }
@@ -73,7 +73,7 @@ public class b_2
     /**
      * How many colours are offered.
      */
-    public b_2 c(int density)
+    public ColorPickerDialogBuilder density(int density)
     {
         this.density = density;
         return this;
@@ -82,7 +82,7 @@ public class b_2
     /**
      * Told each time a swatch is tapped.
      */
-    public b_2 j(e_2 listener)
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener)
     {
         colorListener = listener;
         return this;
@@ -91,16 +91,16 @@ public class b_2
     /**
      * The positive button: its listener gets the selected colour and all offered colours.
      */
-    public b_2 k(String text, a listener)
+    public ColorPickerDialogBuilder setPositiveButton(String text, ColorPickerClickListener listener)
     {
-        builder.setPositiveButton(text, (dialog, which) -> listener.a(dialog, selectedColor, allColors));
+        builder.setPositiveButton(text, (dialog, which) -> listener.onClick(dialog, selectedColor, allColors));
         return this;
     }
 
     /**
      * The negative button.
      */
-    public b_2 i(String text, DialogInterface.OnClickListener listener)
+    public ColorPickerDialogBuilder setNegativeButton(String text, DialogInterface.OnClickListener listener)
     {
         builder.setNegativeButton(text, listener);
         return this;
@@ -109,7 +109,7 @@ public class b_2
     /**
      * Builds the dialog with its swatches.
      */
-    public AlertDialog b()
+    public AlertDialog build()
     {
         float dp = context.getResources().getDisplayMetrics().density;
         int size = Math.round(40 * dp);
@@ -149,7 +149,7 @@ public class b_2
         selectedColor = color;
         swatch.setBackground(swatchDrawable(color, true, dp));
         if (colorListener != null)
-            colorListener.a(color);
+            colorListener.onColorSelected(color);
     }
 
     private static GradientDrawable swatchDrawable(int color, boolean selected, float dp)
