@@ -24,19 +24,20 @@ import common.ads.banner.size.AdSize as AdType
 import app.scanner.config.ScanConfig
 import app.prefs.PrefKeys
 import app.ui.customqr.CustomQrcodeBinding
-import e.c.a.a.e_2
-import e.c.a.a.g_2
-import e.c.a.a.h_2
-import e.c.a.a.l_2
-import e.c.a.a.n.e0
-import e.c.a.a.n.o
-import e.c.a.a.n.q
-import e.c.a.a.n.r
-import e.c.a.a.n.s
-import e.c.a.a.n.t
-import e.c.a.a.n.u
-import e.c.a.a.n.v
-import e.c.a.a.n.z
+import com.github.alexzhirkevich.customqrgenerator.QrCodeGenerator
+import com.github.alexzhirkevich.customqrgenerator.QrData
+import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel
+import com.github.alexzhirkevich.customqrgenerator.QrOptions
+import com.github.alexzhirkevich.customqrgenerator.ThreadPolicy
+import com.github.alexzhirkevich.customqrgenerator.style.QrFrameShape
+import com.github.alexzhirkevich.customqrgenerator.style.QrPixelShape
+import com.github.alexzhirkevich.customqrgenerator.style.q
+import com.github.alexzhirkevich.customqrgenerator.style.QrColor
+import com.github.alexzhirkevich.customqrgenerator.style.Color
+import com.github.alexzhirkevich.customqrgenerator.style.QrColors
+import com.github.alexzhirkevich.customqrgenerator.style.QrElementsShapes
+import com.github.alexzhirkevich.customqrgenerator.style.QrBallShape
+import com.github.alexzhirkevich.customqrgenerator.style.z
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -47,15 +48,15 @@ class CustomQRCode : AppCompatActivity() {
     lateinit var ss: String
     lateinit var bmp:Bitmap
     private val defaultStyle: q = z.a
-    var foregroundStyle: r
+    var foregroundStyle: QrColor
         private set
-    var backgroundStyle: r
+    var backgroundStyle: QrColor
         private set
-    var eyeShape: v
+    var eyeShape: QrBallShape
         private set
-    var dotShape: o
+    var dotShape: QrPixelShape
         private set
-    var gradientStyle: e0
+    var gradientStyle: QrFrameShape
         private set
     var progressDialog: Dialog? = null
         private set
@@ -66,13 +67,13 @@ class CustomQRCode : AppCompatActivity() {
      * availableProcessors() is at least 1, so 1–3 cores pick SingleThread, 4–6 DoubleThread, and 7
      * or more QuadThread.
      */
-    private val threadMode: l_2 = when {
-        Runtime.getRuntime().availableProcessors() in 1..3 -> l_2.SingleThread
-        Runtime.getRuntime().availableProcessors() in 4..6 -> l_2.DoubleThread
-        else -> l_2.QuadThread
+    private val threadMode: ThreadPolicy = when {
+        Runtime.getRuntime().availableProcessors() in 1..3 -> ThreadPolicy.SingleThread
+        Runtime.getRuntime().availableProcessors() in 4..6 -> ThreadPolicy.DoubleThread
+        else -> ThreadPolicy.QuadThread
     }
 
-    private val helperLazy by lazy { e_2.a(this@CustomQRCode, threadMode) }
+    private val helperLazy by lazy { QrCodeGenerator(this@CustomQRCode, threadMode) }
 
     /**
      * Eight entries, matching choices 0–7 in applyShapeChoice, which the eyes list drives.
@@ -87,22 +88,22 @@ class CustomQRCode : AppCompatActivity() {
      */
     private val gradientDrawables = arrayOf(R.drawable.gradient_01, R.drawable.gradient_02, R.drawable.gradient_03, R.drawable.gradient_04, R.drawable.gradient_05, R.drawable.gradient_06, R.drawable.gradient_07, R.drawable.gradient_08, R.drawable.gradient_09, R.drawable.gradient_10)
     init {
-        foregroundStyle = r.f_2(s.c(0xFF000000))
-        backgroundStyle = r.f_2(s.c(0xFFFFFFFF))
-        eyeShape = v.d_2
-        dotShape = o.d_2
-        gradientStyle = e0.c_2
+        foregroundStyle = QrColor.Solid(Color(0xFF000000))
+        backgroundStyle = QrColor.Solid(Color(0xFFFFFFFF))
+        eyeShape = QrBallShape.Default
+        dotShape = QrPixelShape.Default
+        gradientStyle = QrFrameShape.Default
     }
     /**
      * Built after the init block on purpose, since initializers run in declaration order and this
      * reads the five styles set there.
      */
-    var qrConfig = h_2.b_2(1024, 1024)
-        .e(0.1f)
-        .b(t(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
-        .c(u(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
-        .d(g_2.High)
-        .a()
+    var qrConfig = QrOptions.Builder(1024, 1024)
+        .setPadding(0.1f)
+        .setColors(QrColors(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
+        .setShapes(QrElementsShapes(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
+        .setErrorCorrectionLevel(QrErrorCorrectionLevel.High)
+        .build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,8 +145,8 @@ class CustomQRCode : AppCompatActivity() {
 
         try {
             lifecycleScope.g {
-                val msg = e.c.a.a.f_2.m_2(ss)
-                bmp = helperLazy.a(msg, qrConfig)
+                val msg = QrData.Text(ss)
+                bmp = helperLazy.generateQrCode(msg, qrConfig)
                 binding.ivQrcode.setImageBitmap(bmp)
             }
         } catch (e : Exception) {
@@ -183,16 +184,16 @@ class CustomQRCode : AppCompatActivity() {
         // An index outside 0–9 keeps the current foreground but still shows the dialog and
         // re-renders.
         when (choice) {
-            0 -> foregroundStyle = r.c_2(s.c(0xFFFF0076), s.c(0xFF590FB7), r.c_2.c_3.RightDiagonal)
-            1 -> foregroundStyle = r.c_2(s.c(0xFFFF512F), s.c(0xFFDD2476), r.c_2.c_3.RightDiagonal)
-            2 -> foregroundStyle = r.c_2(s.c(0xFF0B63F6), s.c(0xFF003CC5), r.c_2.c_3.RightDiagonal)
-            3 -> foregroundStyle = r.c_2(s.c(0xFFE233FF), s.c(0xFFFF6B00), r.c_2.c_3.RightDiagonal)
-            4 -> foregroundStyle = r.c_2(s.c(0xFF402565), s.c(0xFF30BE96), r.c_2.c_3.RightDiagonal)
-            5 -> foregroundStyle = r.c_2(s.c(0xFF402662), s.c(0xFF3900A6), r.c_2.c_3.RightDiagonal)
-            6 -> foregroundStyle = r.c_2(s.c(0xFFF14658), s.c(0xFFDC2537), r.c_2.c_3.RightDiagonal)
-            7 -> foregroundStyle = r.c_2(s.c(0xFFF40076), s.c(0xFF342711), r.c_2.c_3.RightDiagonal)
-            8 -> foregroundStyle = r.c_2(s.c(0xFF000066), s.c(0xFF6699FF), r.c_2.c_3.RightDiagonal)
-            9 -> foregroundStyle = r.c_2(s.c(0xFF141E30), s.c(0xFF243B55), r.c_2.c_3.RightDiagonal)
+            0 -> foregroundStyle = QrColor.LinearGradient(Color(0xFFFF0076), Color(0xFF590FB7), QrColor.LinearGradient.Orientation.RightDiagonal)
+            1 -> foregroundStyle = QrColor.LinearGradient(Color(0xFFFF512F), Color(0xFFDD2476), QrColor.LinearGradient.Orientation.RightDiagonal)
+            2 -> foregroundStyle = QrColor.LinearGradient(Color(0xFF0B63F6), Color(0xFF003CC5), QrColor.LinearGradient.Orientation.RightDiagonal)
+            3 -> foregroundStyle = QrColor.LinearGradient(Color(0xFFE233FF), Color(0xFFFF6B00), QrColor.LinearGradient.Orientation.RightDiagonal)
+            4 -> foregroundStyle = QrColor.LinearGradient(Color(0xFF402565), Color(0xFF30BE96), QrColor.LinearGradient.Orientation.RightDiagonal)
+            5 -> foregroundStyle = QrColor.LinearGradient(Color(0xFF402662), Color(0xFF3900A6), QrColor.LinearGradient.Orientation.RightDiagonal)
+            6 -> foregroundStyle = QrColor.LinearGradient(Color(0xFFF14658), Color(0xFFDC2537), QrColor.LinearGradient.Orientation.RightDiagonal)
+            7 -> foregroundStyle = QrColor.LinearGradient(Color(0xFFF40076), Color(0xFF342711), QrColor.LinearGradient.Orientation.RightDiagonal)
+            8 -> foregroundStyle = QrColor.LinearGradient(Color(0xFF000066), Color(0xFF6699FF), QrColor.LinearGradient.Orientation.RightDiagonal)
+            9 -> foregroundStyle = QrColor.LinearGradient(Color(0xFF141E30), Color(0xFF243B55), QrColor.LinearGradient.Orientation.RightDiagonal)
         }
         changeQR()
     }
@@ -206,13 +207,13 @@ class CustomQRCode : AppCompatActivity() {
         showProgressDialog()
         // An index outside 0–6 keeps the current gradientStyle but still re-renders.
         when (choice) {
-            0 -> gradientStyle = e0.e_2(0.25f)
-            1 -> gradientStyle = e0.a(1f)
-            2 -> gradientStyle = e0.c_2
-            3 -> gradientStyle = e0.d_2
-            4 -> gradientStyle = e0.a(0.5f)
-            5 -> gradientStyle = e0.f_2(0.1f)
-            6 -> gradientStyle = e0.h_2
+            0 -> gradientStyle = QrFrameShape.RoundCorners(0.25f)
+            1 -> gradientStyle = QrFrameShape.AsPixelShape(1f)
+            2 -> gradientStyle = QrFrameShape.Default
+            3 -> gradientStyle = QrFrameShape.Circle
+            4 -> gradientStyle = QrFrameShape.AsPixelShape(0.5f)
+            5 -> gradientStyle = QrFrameShape.f_2(0.1f)
+            6 -> gradientStyle = QrFrameShape.h_2
         }
         changeQR()
     }
@@ -227,38 +228,38 @@ class CustomQRCode : AppCompatActivity() {
         // Each choice sets eye and dot shape together, so every preset replaces both.
         when (choice) {
             0 -> {
-                eyeShape = v.d_2
-                dotShape = o.d_2
+                eyeShape = QrBallShape.Default
+                dotShape = QrPixelShape.Default
             }
             1 -> {
-                eyeShape = v.b_2(0.7f)
-                dotShape = o.b_2(1f)
+                eyeShape = QrBallShape.Circle(0.7f)
+                dotShape = QrPixelShape.Circle(1f)
             }
             2 -> {
-                eyeShape = v.d_2
-                dotShape = o.b_2(1f)
+                eyeShape = QrBallShape.Default
+                dotShape = QrPixelShape.Circle(1f)
             }
             3 -> {
-                eyeShape = v.b_2(1f)
-                dotShape = o.e_2
+                eyeShape = QrBallShape.Circle(1f)
+                dotShape = QrPixelShape.Rhombus
             }
             4 -> {
-                eyeShape = v.a(e0.a(1f))
-                dotShape = o.d_2
+                eyeShape = QrBallShape.a(QrFrameShape.AsPixelShape(1f))
+                dotShape = QrPixelShape.Default
             }
             5 -> {
-                eyeShape = v.e_2(0.25f)
-                dotShape = o.b_2(1f)
+                eyeShape = QrBallShape.RoundCorners(0.25f)
+                dotShape = QrPixelShape.Circle(1f)
             }
             6 -> {
-                eyeShape = v.e_2(
+                eyeShape = QrBallShape.RoundCorners(
                     0.25f,
                     true,
                     false,
                     false,
                     true
                 )
-                dotShape = o.f_2(
+                dotShape = QrPixelShape.RoundCorners(
                     0.25f,
                     false,
                     false,
@@ -267,8 +268,8 @@ class CustomQRCode : AppCompatActivity() {
                 )
             }
             7 -> {
-                eyeShape = v.a(e0.a(1f))
-                dotShape = o.b_2(1f)
+                eyeShape = QrBallShape.a(QrFrameShape.AsPixelShape(1f))
+                dotShape = QrPixelShape.Circle(1f)
             }
         }
         changeQR()
@@ -290,12 +291,12 @@ class CustomQRCode : AppCompatActivity() {
 
         // Rebuilt from the current fields because qrConfig captured the style values when it was
         // built.
-        qrConfig = h_2.b_2(1024, 1024)
-            .e(0.1f)
-            .b(t(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
-            .c(u(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
-            .d(g_2.High)
-            .a()
+        qrConfig = QrOptions.Builder(1024, 1024)
+            .setPadding(0.1f)
+            .setColors(QrColors(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
+            .setShapes(QrElementsShapes(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
+            .setErrorCorrectionLevel(QrErrorCorrectionLevel.High)
+            .build()
         binding.creatingText.visibility = View.VISIBLE
         val handler = Handler()
         // The render starts 500 ms after the request; the progress dialog is already on screen by
@@ -303,8 +304,8 @@ class CustomQRCode : AppCompatActivity() {
         handler.postDelayed({
             try {
                 lifecycleScope.g {
-                    bmp = helperLazy.a(
-                        e.c.a.a.f_2.m_2(ss),
+                    bmp = helperLazy.generateQrCode(
+                        QrData.Text(ss),
                         qrConfig
                     )
                     binding.ivQrcode.setImageBitmap(bmp)

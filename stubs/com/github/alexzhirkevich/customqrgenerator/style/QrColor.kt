@@ -1,34 +1,33 @@
-// Stand-in for a styled QR code renderer library: colours, solid or gradient.
-package e.c.a.a.n
+// Stand-in for custom-qr-generator's QrColor: colours, solid or gradient.
+package com.github.alexzhirkevich.customqrgenerator.style
 
-import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 
 /** A colour to fill with. */
-sealed class r {
+sealed class QrColor {
 
     /** A paint filling [area] in this colour. */
     internal abstract fun paint(area: RectF): Paint
 
     /** One ARGB colour. */
-    class f_2(private val color: Int) : r() {
+    class Solid(private val color: Int) : QrColor() {
         override fun paint(area: RectF) = Paint(Paint.ANTI_ALIAS_FLAG).also { it.color = color }
     }
 
     /** Linear gradient from [start] to [end] across the area, along [direction]. */
-    class c_2(private val start: Int, private val end: Int, private val direction: c_3) : r() {
+    class LinearGradient(private val start: Int, private val end: Int, private val direction: Orientation) : QrColor() {
 
         /** Direction of a gradient. */
-        enum class c_3 {
+        enum class Orientation {
             /** From the top-left corner to the bottom-right one. */
             RightDiagonal
         }
 
         override fun paint(area: RectF) = Paint(Paint.ANTI_ALIAS_FLAG).also {
             it.shader = when (direction) {
-                c_3.RightDiagonal -> LinearGradient(
+                Orientation.RightDiagonal -> android.graphics.LinearGradient(
                     area.left, area.top, area.right, area.bottom, start, end, Shader.TileMode.CLAMP
                 )
             }

@@ -1,22 +1,22 @@
-// Stand-in for a styled QR code renderer library: shapes of the data modules.
-package e.c.a.a.n
+// Stand-in for custom-qr-generator's QrPixelShape: shapes of the data modules.
+package com.github.alexzhirkevich.customqrgenerator.style
 
 import android.graphics.Path
 import android.graphics.RectF
 
 /** Shape of one dark data module, drawn in its cell. */
-sealed class o {
+sealed class QrPixelShape {
 
     /** Adds the shape filling [box] to [path]. */
     internal abstract fun addTo(path: Path, box: RectF)
 
     /** Square. */
-    object d_2 : o() {
+    object Default : QrPixelShape() {
         override fun addTo(path: Path, box: RectF) = roundBox(path, box, 0f, 0f, 0f, 0f)
     }
 
     /** Diamond: corners at the middles of the cell's sides. */
-    object e_2 : o() {
+    object Rhombus : QrPixelShape() {
         override fun addTo(path: Path, box: RectF) {
             path.moveTo(box.centerX(), box.top)
             path.lineTo(box.right, box.centerY())
@@ -27,20 +27,20 @@ sealed class o {
     }
 
     /** Circle whose diameter is [size] times the cell, centred. */
-    class b_2(private val size: Float) : o() {
+    class Circle(private val size: Float) : QrPixelShape() {
         override fun addTo(path: Path, box: RectF) {
             path.addCircle(box.centerX(), box.centerY(), size * box.width() / 2, Path.Direction.CW)
         }
     }
 
     /** Square with the flagged corners rounded by [radius] times the side. */
-    class f_2(
+    class RoundCorners(
         private val radius: Float,
         private val topLeft: Boolean,
         private val topRight: Boolean,
         private val bottomLeft: Boolean,
         private val bottomRight: Boolean
-    ) : o() {
+    ) : QrPixelShape() {
         override fun addTo(path: Path, box: RectF) =
             roundFlagged(path, box, radius * box.width(), topLeft, topRight, bottomRight, bottomLeft)
     }

@@ -1,5 +1,5 @@
-// Stand-in for a styled QR code renderer library: the generator that draws a styled QR code.
-package e.c.a.a
+// Stand-in for custom-qr-generator's QrCodeGenerator: the generator that draws a styled QR code.
+package com.github.alexzhirkevich.customqrgenerator
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,7 +13,7 @@ import com.google.zxing.qrcode.encoder.Encoder
  * Draws QR codes in the colours and shapes of the options. The context and the thread policy are
  * not used; drawing runs on the calling thread.
  */
-class e_2 private constructor(context: Context, threads: l_2) {
+class QrCodeGenerator private constructor(context: Context, threads: ThreadPolicy) {
 
     /**
      * Encodes [data] with ZXing (UTF-8) and draws it on a new bitmap: the background, every dark
@@ -21,7 +21,7 @@ class e_2 private constructor(context: Context, threads: l_2) {
      * an eye (the inner 3x3), all in the foreground.
      * Modules are whole pixels, as many as fit inside the quiet zone; the code is centred.
      */
-    fun a(data: f_2, options: h_2): Bitmap {
+    fun generateQrCode(data: QrData, options: QrOptions): Bitmap {
         val matrix = Encoder.encode(
             data.text, options.errorCorrection.level, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
         ).matrix
@@ -63,6 +63,6 @@ class e_2 private constructor(context: Context, threads: l_2) {
     companion object {
 
         /** A generator for [context] under the thread policy [threads]. */
-        fun a(context: Context, threads: l_2) = e_2(context, threads)
+        operator fun invoke(context: Context, threads: ThreadPolicy) = QrCodeGenerator(context, threads)
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a styled QR code renderer library: shapes of the finder patterns' outer frames.
-package e.c.a.a.n
+// Stand-in for custom-qr-generator's QrFrameShape: shapes of the finder patterns' outer frames.
+package com.github.alexzhirkevich.customqrgenerator.style
 
 import android.graphics.Path
 import android.graphics.RectF
@@ -8,7 +8,7 @@ import android.graphics.RectF
  * Shape of the frame round an eye: unless a shape says otherwise, the shape over the 7x7 modules
  * less the same shape over the inner 5x5.
  */
-sealed class e0 {
+sealed class QrFrameShape {
 
     /** Adds the shape filling [box] to [path]. */
     internal abstract fun addTo(path: Path, box: RectF)
@@ -21,17 +21,17 @@ sealed class e0 {
     }
 
     /** Square. */
-    object c_2 : e0() {
+    object Default : QrFrameShape() {
         override fun addTo(path: Path, box: RectF) = roundBox(path, box, 0f, 0f, 0f, 0f)
     }
 
     /** Circle. */
-    object d_2 : e0() {
+    object Circle : QrFrameShape() {
         override fun addTo(path: Path, box: RectF) = path.addOval(box, Path.Direction.CW)
     }
 
     /** Leaf: the top-left and bottom-right corners rounded by half the side, the others square. */
-    object h_2 : e0() {
+    object h_2 : QrFrameShape() {
         override fun addTo(path: Path, box: RectF) {
             val half = box.width() / 2
             roundBox(path, box, half, 0f, half, 0f)
@@ -42,7 +42,7 @@ sealed class e0 {
      * Beads: a square with its corners rounded by [size] times half the side (1 is a circle). As a
      * frame it is drawn module by module, a bead for each of the 24 modules of the ring.
      */
-    class a(private val size: Float) : e0() {
+    class AsPixelShape(private val size: Float) : QrFrameShape() {
         override fun addTo(path: Path, box: RectF) {
             val radius = size * box.width() / 2
             roundBox(path, box, radius, radius, radius, radius)
@@ -63,7 +63,7 @@ sealed class e0 {
     }
 
     /** Square with its corners rounded by [radius] times the side. */
-    class e_2(private val radius: Float) : e0() {
+    class RoundCorners(private val radius: Float) : QrFrameShape() {
         override fun addTo(path: Path, box: RectF) {
             val r = radius * box.width()
             roundBox(path, box, r, r, r, r)
@@ -71,7 +71,7 @@ sealed class e0 {
     }
 
     /** Octagon: a square with its corners cut off straight, [radius] times the side along each edge. */
-    class f_2(private val radius: Float) : e0() {
+    class f_2(private val radius: Float) : QrFrameShape() {
         override fun addTo(path: Path, box: RectF) {
             val cut = radius * box.width()
             path.moveTo(box.left + cut, box.top)

@@ -1,17 +1,17 @@
-// Stand-in for a styled QR code renderer library: shapes of the eyes (the finder patterns' inner 3x3).
-package e.c.a.a.n
+// Stand-in for custom-qr-generator's QrBallShape: shapes of the eyes (the finder patterns' inner 3x3).
+package com.github.alexzhirkevich.customqrgenerator.style
 
 import android.graphics.Path
 import android.graphics.RectF
 
 /** Shape of an eye, drawn over the inner 3x3 modules of a finder pattern. */
-sealed class v {
+sealed class QrBallShape {
 
     /** Adds the shape filling [box] to [path]. */
     internal abstract fun addTo(path: Path, box: RectF)
 
     /** Square. */
-    object d_2 : v() {
+    object Default : QrBallShape() {
         override fun addTo(path: Path, box: RectF) = roundBox(path, box, 0f, 0f, 0f, 0f)
     }
 
@@ -20,7 +20,7 @@ sealed class v {
      * (A circle narrower than the box would leave too wide a gap on the frame's diagonal for a
      * reader's finder check.)
      */
-    class b_2(private val size: Float) : v() {
+    class Circle(private val size: Float) : QrBallShape() {
         override fun addTo(path: Path, box: RectF) {
             val r = size * box.width() / 2
             roundBox(path, box, r, r, r, r)
@@ -28,18 +28,18 @@ sealed class v {
     }
 
     /** The shape of the frame [frame], in one piece. */
-    class a(private val frame: e0) : v() {
+    class a(private val frame: QrFrameShape) : QrBallShape() {
         override fun addTo(path: Path, box: RectF) = frame.addTo(path, box)
     }
 
     /** Square with the flagged corners rounded by [radius] times the side. */
-    class e_2(
+    class RoundCorners(
         private val radius: Float,
         private val topLeft: Boolean,
         private val topRight: Boolean,
         private val bottomLeft: Boolean,
         private val bottomRight: Boolean
-    ) : v() {
+    ) : QrBallShape() {
 
         /** All four corners rounded. */
         constructor(radius: Float) : this(radius, true, true, true, true)
