@@ -5,9 +5,7 @@ package androidx.lifecycle
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -15,11 +13,6 @@ import kotlin.coroutines.CoroutineContext
  */
 class LifecycleCoroutineScope : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
-
-    /**
-     * Launches block on the main thread.
-     */
-    fun g(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
 }
 
 /**

@@ -38,6 +38,7 @@ import com.github.alexzhirkevich.customqrgenerator.style.QrColors
 import com.github.alexzhirkevich.customqrgenerator.style.QrElementsShapes
 import com.github.alexzhirkevich.customqrgenerator.style.QrBallShape
 import com.github.alexzhirkevich.customqrgenerator.style.z
+import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -144,7 +145,7 @@ class CustomQRCode : AppCompatActivity() {
         binding.gradientRecyclerView.adapter = gradientAdapter
 
         try {
-            lifecycleScope.g {
+            lifecycleScope.launch {
                 val msg = QrData.Text(ss)
                 bmp = helperLazy.generateQrCode(msg, qrConfig)
                 binding.ivQrcode.setImageBitmap(bmp)
@@ -303,7 +304,7 @@ class CustomQRCode : AppCompatActivity() {
         // then.
         handler.postDelayed({
             try {
-                lifecycleScope.g {
+                lifecycleScope.launch {
                     bmp = helperLazy.generateQrCode(
                         QrData.Text(ss),
                         qrConfig
