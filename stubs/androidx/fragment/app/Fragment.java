@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lifecycle as the callers use it: attach, y0 (create), onCreateView, view shown, U0.
+ * Lifecycle as the callers use it: attach, onCreate, onCreateView, view shown, onResume.
  */
 public class Fragment {
     FragmentActivity host;
@@ -20,7 +20,7 @@ public class Fragment {
     /**
      * Called once attached, before onCreateView.
      */
-    public void y0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     /**
@@ -33,20 +33,20 @@ public class Fragment {
     /**
      * Called after the view has been put into its container.
      */
-    public void U0() {
+    public void onResume() {
     }
 
     /**
      * The host activity.
      */
-    public FragmentActivity A1() {
+    public FragmentActivity requireActivity() {
         return host;
     }
 
     /**
      * The fragment's context: the host activity.
      */
-    public Context R() {
+    public Context getContext() {
         return host;
     }
 
@@ -54,7 +54,7 @@ public class Fragment {
      * The manager for fragments inside this one; its containers are looked up in this fragment's
      * view.
      */
-    public FragmentManager C() {
+    public FragmentManager getChildFragmentManager() {
         if (childManager == null) {
             childManager = new FragmentManager(host, this);
         }
@@ -66,11 +66,11 @@ public class Fragment {
     }
 
     /**
-     * Attaches to host, runs y0 and returns the view from onCreateView.
+     * Attaches to host, runs onCreate and returns the view from onCreateView.
      */
     View create(FragmentActivity host, ViewGroup container) {
         this.host = host;
-        y0(null);
+        onCreate(null);
         view = onCreateView(LayoutInflater.from(host), container, null);
         return view;
     }

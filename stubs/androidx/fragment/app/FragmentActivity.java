@@ -20,13 +20,6 @@ public class FragmentActivity extends Activity {
     }
 
     /**
-     * Same as getSupportFragmentManager.
-     */
-    public FragmentManager O() {
-        return getSupportFragmentManager();
-    }
-
-    /**
      * The scope behind the Kotlin property lifecycleScope, made on first use.
      */
     public LifecycleCoroutineScope getLifecycleCoroutineScope() {

@@ -20,13 +20,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    /**
-     * Same as beginTransaction.
-     */
-    public FragmentTransaction j() {
-        return beginTransaction();
-    }
-
     FragmentActivity host() {
         return host;
     }

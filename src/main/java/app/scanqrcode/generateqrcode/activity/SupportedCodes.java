@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.scanqrcode.generateqrcode.R;
@@ -86,7 +86,7 @@ public class SupportedCodes extends AppCompatActivity {
      * fragments and titles are parallel lists. addFragment keeps them the same length, so index i
      * names the same tab in both.
      */
-    static class CodesPagerAdapter extends v {
+    static class CodesPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList();
         private final List<String> titles = new ArrayList();
 
@@ -106,7 +106,7 @@ public class SupportedCodes extends AppCompatActivity {
         }
 
         @Override
-        public Fragment t(int i) {
+        public Fragment getItem(int i) {
             // Returns the same instance each time; instances are created once in setupAdapter.
             return this.fragments.get(i);
         }

@@ -106,8 +106,8 @@ public class TemplateFragment extends Fragment {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This fills activity and context. recyclerView() and every click handler read them, and
         // they stay null until this runs.
         context(); // Initialize context
@@ -134,8 +134,8 @@ public class TemplateFragment extends Fragment {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -431,7 +431,7 @@ public class TemplateFragment extends Fragment {
     private void context() {
         // Dialogs are built on the activity. Intents, preferences and analytics use its
         // application context.
-        Activity hostActivity = A1();
+        Activity hostActivity = requireActivity();
         this.activity = hostActivity;
         context = hostActivity.getApplicationContext();
     }
@@ -443,14 +443,14 @@ public class TemplateFragment extends Fragment {
     private void view(View root) {
         recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view);
         // These ids belong to the host activity's layout, not fragment_new.
-        templateBackground = (ImageView) A1().findViewById(R.id.templateBackgroundBitmap);
-        tempLayout = (ConstraintLayout) A1().findViewById(R.id.temp_rel);
-        shareSquareLayout = (RelativeLayout) A1().findViewById(R.id.share_square_template);
-        qrStyleCard = (CardView) A1().findViewById(R.id.qr_style);
-        saveTemplateButton = (Button) A1().findViewById(R.id.save_btn_template);
-        saveButton = (Button) A1().findViewById(R.id.save_btn);
-        rotateImage = (RotateZoomImageView) A1().findViewById(R.id.rotate);
-        frameContainer = (FrameLayout) A1().findViewById(R.id.frame_container);
+        templateBackground = (ImageView) requireActivity().findViewById(R.id.templateBackgroundBitmap);
+        tempLayout = (ConstraintLayout) requireActivity().findViewById(R.id.temp_rel);
+        shareSquareLayout = (RelativeLayout) requireActivity().findViewById(R.id.share_square_template);
+        qrStyleCard = (CardView) requireActivity().findViewById(R.id.qr_style);
+        saveTemplateButton = (Button) requireActivity().findViewById(R.id.save_btn_template);
+        saveButton = (Button) requireActivity().findViewById(R.id.save_btn);
+        rotateImage = (RotateZoomImageView) requireActivity().findViewById(R.id.rotate);
+        frameContainer = (FrameLayout) requireActivity().findViewById(R.id.frame_container);
     }
 
     /**
@@ -462,10 +462,10 @@ public class TemplateFragment extends Fragment {
         try {
             // Any exception is ignored. By this point the caller has already emptied
             // frame_container.
-            FragmentTransaction transaction = A1().O().j();
-            transaction.q(R.id.frame_container, fragment);
-            transaction.g(null);
-            transaction.i();
+            FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.frame_container, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } catch (Exception ignored) {
 
         }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.scanqrcode.generateqrcode.R;
 import app.scanqrcode.generateqrcode.adapter.TemplateAdapter;
@@ -167,7 +167,7 @@ public class TemplateFragment2 extends Fragment {
      * calling it again replaces its contents.
      */
     private void initData() {
-        activity = A1();
+        activity = requireActivity();
         // Ads and analytics use the application context, which lives as long as the process.
         // activity is kept for starting the store page and showing the toast. Both fields stay
         // null until this method runs.
@@ -175,7 +175,7 @@ public class TemplateFragment2 extends Fragment {
         regularTemplates = new ArrayList<>();
         posterTemplates = new ArrayList<>();
         otherTemplates = new ArrayList<>();
-        adapter = new TemplateAdapter(R());
+        adapter = new TemplateAdapter(getContext());
         loadRegularTemplates();
         loadPosterTemplates();
         loadOtherTemplates();
@@ -195,10 +195,10 @@ public class TemplateFragment2 extends Fragment {
         // A failed transaction is dropped without a message, and the container simply does not
         // change.
         try {
-            b0 t = C().j();
-            t.q(R.id.unique_fragment, fragment);
-            t.g(null);
-            t.i();
+            FragmentTransaction t = getChildFragmentManager().beginTransaction();
+            t.replace(R.id.unique_fragment, fragment);
+            t.addToBackStack(null);
+            t.commit();
         } catch (Exception e) {
 
         }
@@ -222,8 +222,8 @@ public class TemplateFragment2 extends Fragment {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -384,8 +384,8 @@ public class TemplateFragment2 extends Fragment {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initData();
     }
 }

@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.a;
 
 /**
- * Subclasses give the count d(), the titles f(int) and the fragment of each page t(int).
+ * Subclasses give the count d(), the titles f(int) and the fragment of each page getItem(int).
  */
-public abstract class v extends a {
+public abstract class FragmentPagerAdapter extends a {
     private final FragmentManager manager;
 
-    public v(FragmentManager manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
     /**
      * The fragment shown on page position.
      */
-    public abstract Fragment t(int position);
+    public abstract Fragment getItem(int position);
 
     /**
      * Attaches the page's fragment, puts its view into the pager and returns the fragment.
      */
     @Override
     public Object h(ViewGroup container, int position) {
-        Fragment fragment = t(position);
+        Fragment fragment = getItem(position);
         container.addView(fragment.create(manager.host(), container));
-        fragment.U0();
+        fragment.onResume();
         return fragment;
     }
 
