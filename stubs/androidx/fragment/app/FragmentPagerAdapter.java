@@ -4,12 +4,13 @@ package androidx.fragment.app;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
- * Subclasses give the count d(), the titles f(int) and the fragment of each page getItem(int).
+ * Subclasses give the count getCount(), the titles getPageTitle(int) and the fragment of each page
+ * getItem(int).
  */
-public abstract class FragmentPagerAdapter extends a {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager manager;
 
     public FragmentPagerAdapter(FragmentManager manager) {
@@ -25,7 +26,7 @@ public abstract class FragmentPagerAdapter extends a {
      * Attaches the page's fragment, puts its view into the pager and returns the fragment.
      */
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
         container.addView(fragment.create(manager.host(), container));
         fragment.onResume();
@@ -33,12 +34,12 @@ public abstract class FragmentPagerAdapter extends a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(((Fragment) object).view);
     }
 
     @Override
-    public boolean i(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).view == view;
     }
 }

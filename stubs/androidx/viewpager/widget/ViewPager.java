@@ -22,7 +22,7 @@ public class ViewPager extends FrameLayout {
         void onPageScrollStateChanged(int state);
     }
 
-    private a adapter;
+    private PagerAdapter adapter;
     private Object[] pages;
     private int currentItem;
     private OnPageChangeListener listener;
@@ -35,17 +35,17 @@ public class ViewPager extends FrameLayout {
     /**
      * Makes the adapter's pages and shows the first.
      */
-    public void setAdapter(a adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
-        pages = new Object[adapter.d()];
+        pages = new Object[adapter.getCount()];
         for (int i = 0; i < pages.length; i++) {
-            pages[i] = adapter.h(this, i);
+            pages[i] = adapter.instantiateItem(this, i);
         }
         showCurrent();
     }
 
-    public a getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -103,7 +103,7 @@ public class ViewPager extends FrameLayout {
     private void showCurrent() {
         for (int c = 0; c < getChildCount(); c++) {
             View child = getChildAt(c);
-            child.setVisibility(adapter.i(child, pages[currentItem]) ? VISIBLE : GONE);
+            child.setVisibility(adapter.isViewFromObject(child, pages[currentItem]) ? VISIBLE : GONE);
         }
     }
 }

@@ -32,7 +32,7 @@ public class DotsIndicator extends LinearLayout {
         ColorStateList colors = new ColorStateList(
                 new int[][]{{android.R.attr.state_selected}, {}},
                 new int[]{Color.DKGRAY, Color.LTGRAY});
-        for (int i = 0; i < viewPager.getAdapter().d(); i++) {
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(colors);

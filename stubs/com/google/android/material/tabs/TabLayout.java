@@ -103,8 +103,8 @@ public class TabLayout extends LinearLayout {
         removeAllViews();
         tabs.clear();
         selected = null;
-        for (int i = 0; i < viewPager.getAdapter().d(); i++) {
-            e(A().r(viewPager.getAdapter().f(i)));
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
+            e(A().r(viewPager.getAdapter().getPageTitle(i)));
         }
         if (viewPager.getCurrentItem() != 0) {
             select(tabs.get(viewPager.getCurrentItem()));

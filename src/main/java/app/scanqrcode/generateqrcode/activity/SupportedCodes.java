@@ -91,12 +91,12 @@ public class SupportedCodes extends AppCompatActivity {
         private final List<String> titles = new ArrayList();
 
         @Override
-        public int d() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence f(int i) {
+        public CharSequence getPageTitle(int i) {
             // An index outside the added range throws from List.get.
             return this.titles.get(i);
         }

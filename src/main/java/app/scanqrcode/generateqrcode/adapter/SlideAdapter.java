@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.scanqrcode.generateqrcode.R;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds pager pages from codes in slideLayouts: codes 1 to 4 pick item_slide_1 to item_slide_4.
  */
-public class SlideAdapter extends a {
+public class SlideAdapter extends PagerAdapter {
     private final Context context;
     private List<Integer> slideLayouts = new ArrayList<>();
 
@@ -26,19 +26,19 @@ public class SlideAdapter extends a {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return slideLayouts.size();
     }
 
     @Override
-    public boolean i(View view, Object o) {
-        // The object returned from h is the inflated view itself, so an identity comparison is
+    public boolean isViewFromObject(View view, Object o) {
+        // The object returned from instantiateItem is the inflated view itself, so an identity comparison is
         // enough.
         return view == o;
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Fallback: any code outside 1 to 4 keeps item_slide_1.
@@ -58,29 +58,29 @@ public class SlideAdapter extends a {
                 view = inflater.inflate(R.layout.item_slide_4, container, false);
                 break;
         }
-        // The view is added here and removed in a(), which casts the same object back to View.
+        // The view is added here and removed in destroyItem(), which casts the same object back to View.
         container.addView(view);
         return view;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE: pages are always recreated
         return -2;
     }
 
     @Override
-    public float g(int position) {
+    public float getPageWidth(int position) {
         return 1f;
     }
 
     @Override
-    public Parcelable m() {
+    public Parcelable saveState() {
         return null;
     }
 }
