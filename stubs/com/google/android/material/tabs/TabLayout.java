@@ -19,39 +19,39 @@ import java.util.List;
 public class TabLayout extends LinearLayout {
 
     /**
-     * Told of selection changes: b selected, c unselected, a selected again.
+     * Told of selection changes: selected, unselected, selected again.
      */
-    public interface d_2 {
-        void b(g_2 tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void c(g_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void a(g_2 tab);
+        void onTabReselected(Tab tab);
     }
 
     /**
      * One tab, shown as a TextView.
      */
-    public static class g_2 {
+    public static class Tab {
         final TextView view;
         int position = -1;
 
-        g_2(TextView view) {
+        Tab(TextView view) {
             this.view = view;
         }
 
         /**
          * Sets the tab's text.
          */
-        public g_2 r(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
     }
 
-    private final List<g_2> tabs = new ArrayList<>();
-    private final List<d_2> listeners = new ArrayList<>();
-    private g_2 selected;
+    private final List<Tab> tabs = new ArrayList<>();
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
+    private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,12 +61,12 @@ public class TabLayout extends LinearLayout {
     /**
      * A new tab, not yet added.
      */
-    public g_2 A() {
+    public Tab newTab() {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
-        g_2 tab = new g_2(view);
+        Tab tab = new Tab(view);
         view.setOnClickListener(v -> select(tab));
         return tab;
     }
@@ -74,7 +74,7 @@ public class TabLayout extends LinearLayout {
     /**
      * Adds tab at the end, sharing the width equally; the first is selected, later ones dimmed.
      */
-    public void e(g_2 tab) {
+    public void addTab(Tab tab) {
         tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -85,7 +85,7 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void d(d_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -104,23 +104,23 @@ public class TabLayout extends LinearLayout {
         tabs.clear();
         selected = null;
         for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
-            e(A().r(viewPager.getAdapter().getPageTitle(i)));
+            addTab(newTab().setText(viewPager.getAdapter().getPageTitle(i)));
         }
         if (viewPager.getCurrentItem() != 0) {
             select(tabs.get(viewPager.getCurrentItem()));
         }
-        d(new d_2() {
+        addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
-            public void b(g_2 tab) {
+            public void onTabSelected(Tab tab) {
                 viewPager.setCurrentItem(tab.position);
             }
 
             @Override
-            public void c(g_2 tab) {
+            public void onTabUnselected(Tab tab) {
             }
 
             @Override
-            public void a(g_2 tab) {
+            public void onTabReselected(Tab tab) {
             }
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -145,24 +145,24 @@ public class TabLayout extends LinearLayout {
     /**
      * Marks tab selected (the others dimmed) and tells the listeners.
      */
-    private void select(g_2 tab) {
+    private void select(Tab tab) {
         if (tab == selected) {
-            for (d_2 listener : new ArrayList<>(listeners)) {
-                listener.a(tab);
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabReselected(tab);
             }
             return;
         }
-        g_2 previous = selected;
+        Tab previous = selected;
         selected = tab;
-        for (g_2 t : tabs) {
+        for (Tab t : tabs) {
             t.view.setSelected(t == tab);
             t.view.setAlpha(t == tab ? 1f : 0.6f);
         }
-        for (d_2 listener : new ArrayList<>(listeners)) {
+        for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
             if (previous != null) {
-                listener.c(previous);
+                listener.onTabUnselected(previous);
             }
-            listener.b(tab);
+            listener.onTabSelected(tab);
         }
     }
 }

@@ -103,17 +103,17 @@ public class TemplateFragment2 extends Fragment {
         // listener relies on this mapping, so reordering these calls means reordering its branches
         // too. Poster content is shown first to match position 0.
         showFragment(new TemplateFragment(posterTemplates, 1));
-        tabLayout.e(tabLayout.A().r("Poster"));
-        tabLayout.e(tabLayout.A().r("Regular"));
-        tabLayout.e(tabLayout.A().r("Other"));
+        tabLayout.addTab(tabLayout.newTab().setText("Poster"));
+        tabLayout.addTab(tabLayout.newTab().setText("Regular"));
+        tabLayout.addTab(tabLayout.newTab().setText("Other"));
     }
 
     private void setupListeners() {
 
         // Shows the template list that belongs to the selected tab
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(final TabLayout.g_2 tab) {
+            public void onTabSelected(final TabLayout.Tab tab) {
                 // Poster templates go in with 1 as the second argument, the other two lists with
                 // 0. A position outside 0 to 2 leaves the container unchanged.
                 if (tabLayout.getSelectedTabPosition() == 0) {
@@ -127,11 +127,11 @@ public class TemplateFragment2 extends Fragment {
             }
 
             @Override
-            public void c(final TabLayout.g_2 tab) {
+            public void onTabUnselected(final TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(final TabLayout.g_2 tab) {
+            public void onTabReselected(final TabLayout.Tab tab) {
             }
         });
 
