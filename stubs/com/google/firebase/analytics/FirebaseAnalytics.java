@@ -20,11 +20,4 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", name + " " + params);
     }
-
-    /**
-     * The same as logEvent.
-     */
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
 }

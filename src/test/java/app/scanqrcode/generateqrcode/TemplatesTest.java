@@ -281,7 +281,7 @@ public class TemplatesTest {
         d.findViewById(R.id.watch_ad).performClick();
         idle();
         ShadowToast.reset();
-        callback[0].d();
+        callback[0].onAdImpression();
         assertEquals("Template unlocked", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         callback[0].onAdFailedToShowFullScreenContent(new AdError("x"));

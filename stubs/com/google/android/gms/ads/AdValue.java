@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ads service's paid value of an impression: a() currency, b() precision, c()
- * value in micros.
+ * Stand-in for the ads service's paid value of an impression: currency, precision type and value
+ * in micros.
  */
 public final class AdValue {
     private final String currency;
@@ -15,15 +15,15 @@ public final class AdValue {
         this.micros = micros;
     }
 
-    public String a() {
+    public String getCurrencyCode() {
         return currency;
     }
 
-    public int b() {
+    public int getPrecisionType() {
         return precision;
     }
 
-    public long c() {
+    public long getValueMicros() {
         return micros;
     }
 }

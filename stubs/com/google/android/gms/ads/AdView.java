@@ -13,7 +13,7 @@ public class AdView extends View {
         super(context);
     }
 
-    public static void load(Context context, g_2 size, String adUnitId, AdLoadCallback<AdView> callback) {
+    public static void load(Context context, AdSize size, String adUnitId, AdLoadCallback<AdView> callback) {
         callback.onAdFailedToLoad(new AdError("No fill for " + adUnitId));
     }
 }

@@ -1,17 +1,18 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ads service's full-screen ad callback: e() shown, d() clicked or counted, b()
- * dismissed, onAdFailedToShowFullScreenContent when it could not show. All do nothing by default.
+ * Stand-in for the ads service's full-screen ad callback: onAdShowedFullScreenContent when shown,
+ * onAdImpression when counted, onAdDismissedFullScreenContent when dismissed,
+ * onAdFailedToShowFullScreenContent when it could not show. All do nothing by default.
  */
 public abstract class FullScreenContentCallback {
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void d() {
+    public void onAdImpression() {
     }
 
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -125,7 +125,7 @@ class CustomQRCode : AppCompatActivity() {
         if(!ScanConfig.isFlashOn){
             try {
                 AdManager.getInstance().loadBanner(
-                    this, binding.bannerAdsFrame, binding.adsTxt, com.google.android.gms.ads.g_2.c,
+                    this, binding.bannerAdsFrame, binding.adsTxt, com.google.android.gms.ads.AdSize.BANNER,
                     resources.getString(R.string.banner_ad_eyes_dots_editor_unit_id),
                     AdType.BANNER
                 )

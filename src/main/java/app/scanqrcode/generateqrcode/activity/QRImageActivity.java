@@ -15,7 +15,6 @@ import app.scanqrcode.generateqrcode.utility.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.g_2;
 
 import common.ads.banner.size.AdSize;
 
@@ -35,7 +34,7 @@ public class QRImageActivity extends AppCompatActivity {
         // The banner loads only while isFlashOn is false; otherwise its container is hidden so it
         // takes no space.
         if(!ScanConfig.isFlashOn){
-            AdManager.getInstance().loadBanner(context,bannerFrame,bannerLayout, g_2.e,getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
+            AdManager.getInstance().loadBanner(context,bannerFrame,bannerLayout, com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE,getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
         }
         else
             bannerLayout.setVisibility(View.GONE);

@@ -14,7 +14,6 @@ import app.scanqrcode.generateqrcode.R;
 import app.scanqrcode.generateqrcode.utility.ActivityUtils;
 import app.scanqrcode.generateqrcode.utility.AdManager;
 
-import com.google.android.gms.ads.g_2;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import common.ads.banner.size.AdSize;
@@ -45,7 +44,7 @@ public class ShareAndCrop extends AppCompatActivity {
         // The banner loads only while ScanConfig.isFlashOn is false. Otherwise its layout is
         // hidden (8 is View.GONE).
         if (!ScanConfig.isFlashOn){
-            AdManager.getInstance().loadBanner(this, this.bannerAdsFrame, this.bannerAdsLayout, g_2.e, getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
+            AdManager.getInstance().loadBanner(this, this.bannerAdsFrame, this.bannerAdsLayout, com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE, getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
         } else {
             this.bannerAdsLayout.setVisibility(8);
         }

@@ -17,7 +17,6 @@ import common.ads.banner.size.AdSize;
 import app.scanner.config.ScanConfig;
 import app.prefs.TemplateItem;
 
-import com.google.android.gms.ads.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +117,7 @@ public class PosterAdapter extends RecyclerView.h_2<PosterAdapter.PosterViewHold
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AdManager.getInstance().loadBanner(context, holder.adContainer, holder.adLayout, g_2.e, context.getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
+                            AdManager.getInstance().loadBanner(context, holder.adContainer, holder.adLayout, com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE, context.getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
                         }
                     }, 10);
                 } catch (Exception e) {

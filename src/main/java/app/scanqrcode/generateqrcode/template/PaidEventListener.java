@@ -22,9 +22,9 @@ class PaidEventListener implements OnPaidEventListener {
         // strings, never as numeric parameters.
         try {
             Bundle bundle = new Bundle();
-            bundle.putString("currency", adValue.a());
-            bundle.putString("precision", String.valueOf(adValue.b()));
-            bundle.putString("valueMicros", String.valueOf(adValue.c()));
+            bundle.putString("currency", adValue.getCurrencyCode());
+            bundle.putString("precision", String.valueOf(adValue.getPrecisionType()));
+            bundle.putString("valueMicros", String.valueOf(adValue.getValueMicros()));
             FirebaseAnalytics.getInstance(watchAdClickListener.templateFragment.context).logEvent("paid_ad_impressions", bundle);
         } catch (Exception e) {
         }

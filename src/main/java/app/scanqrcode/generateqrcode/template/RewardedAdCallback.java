@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Every callback here shows the same R.string.rewarded message. Only the failure path also opens
- * the failure dialog, and only e() logs RewardedStatus "yes".
+ * the failure dialog, and only onAdShowedFullScreenContent() logs RewardedStatus "yes".
  */
 class RewardedAdCallback extends FullScreenContentCallback {
     final WatchAdClickListener watchAdClickListener;
@@ -21,8 +21,8 @@ class RewardedAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
         // The VIP dialog is closed here as well as on reward. Dismissing an already dismissed
         // dialog has no effect.
         watchAdClickListener.dialog.dismiss();
@@ -39,8 +39,8 @@ class RewardedAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdImpression() {
+        super.onAdImpression();
         // This reads the string through the activity's resources rather than the application
         // context. The text is the same.
         AdManager.getInstance().showMessage(watchAdClickListener.templateFragment.context, watchAdClickListener.templateFragment.activity.getResources().getString(R.string.rewarded));
@@ -48,8 +48,8 @@ class RewardedAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
         try {
             Bundle bundle = new Bundle();
             bundle.putString("status", "yes");

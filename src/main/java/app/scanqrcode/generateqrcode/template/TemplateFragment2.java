@@ -82,7 +82,7 @@ public class TemplateFragment2 extends Fragment {
                 // Any exception from the ad load is dropped, so the banner flag and the tabs below
                 // are still set up.
                 AdManager.getInstance().loadBanner(appContext, adsView,
-                        adsRelative, com.google.android.gms.ads.g_2.e, appContext.getResources().
+                        adsRelative, com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE, appContext.getResources().
                                 getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
             } catch (Exception e) {
 
@@ -144,7 +144,7 @@ public class TemplateFragment2 extends Fragment {
                     // The event is logged before the page is opened, so a click is counted even
                     // when no app can handle the link and the toast appears instead.
                     FirebaseAnalytics.getInstance(appContext)
-                            .a("ExpensePreOrderClicked", analyticsBundle);
+                            .logEvent("ExpensePreOrderClicked", analyticsBundle);
 
                     String url = "https://play.google.com/store/apps/details?id=myapps.expensetracker.spendingmanager";
                     // ACTION_VIEW with a web URL lets the system choose an app that can open it.

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -70,7 +69,7 @@ public class AdManager {
      * Loads a banner of the given size into frame and shows layout; when none loads, layout is
      * hidden.
      */
-    public void loadBanner(Context context, FrameLayout frame, View layout, g_2 size, String id, AdSize type) {
+    public void loadBanner(Context context, FrameLayout frame, View layout, com.google.android.gms.ads.AdSize size, String id, AdSize type) {
         AdView.load(context, size, id, new AdLoadCallback<AdView>() {
             @Override
             public void onAdLoaded(AdView ad) {
