@@ -23,41 +23,35 @@ public class RecyclerView extends FrameLayout {
     public static final int VERTICAL = 1;
 
     /**
-     * Adapter: f() item count, r makes a holder for a view type, p binds a holder to a position.
+     * Adapter: getItemCount, onCreateViewHolder makes a holder for a view type, onBindViewHolder
+     * binds a holder to a position.
      */
-    public abstract static class h_2<VH extends e0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView recyclerView;
 
-        public abstract int f();
+        public abstract int getItemCount();
 
-        public abstract VH r(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void p(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         /**
          * View type of the item at position.
          */
-        public int h(int position) {
-            return 0;
-        }
-
-        /**
-         * Same as h.
-         */
         public int getItemViewType(int position) {
-            return h(position);
+            return 0;
         }
 
         /**
          * Called when set on a RecyclerView.
          */
-        public void o(RecyclerView recyclerView) {
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         /**
          * All items changed: rebinds them.
          */
-        public final void k() {
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.changed();
             }
@@ -66,7 +60,7 @@ public class RecyclerView extends FrameLayout {
         /**
          * The item at position changed: rebinds it.
          */
-        public final void l(int position) {
+        public final void notifyItemChanged(int position) {
             if (recyclerView != null) {
                 recyclerView.changed(position);
             }
@@ -76,46 +70,46 @@ public class RecyclerView extends FrameLayout {
     /**
      * Holder of one item's view.
      */
-    public abstract static class e0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int adapterPosition = -1;
         int itemViewType;
 
-        public e0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         /**
          * The position this holder is bound to.
          */
-        public final int y() {
+        public final int getBindingAdapterPosition() {
             return adapterPosition;
         }
 
         /**
-         * Same as y.
+         * Same as getBindingAdapterPosition.
          */
-        public final int u() {
-            return y();
+        public final int getAdapterPosition() {
+            return getBindingAdapterPosition();
         }
     }
 
-    private h_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
-    private final List<e0> holders = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(h_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
-        adapter.o(this);
+        adapter.onAttachedToRecyclerView(this);
         build();
     }
 
-    public h_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -150,7 +144,7 @@ public class RecyclerView extends FrameLayout {
         scroller.addView(list, horizontal ? LayoutParams.WRAP_CONTENT : LayoutParams.MATCH_PARENT,
                 horizontal ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT);
         addView(scroller, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        layoutManager.fill(this, list, adapter.f());
+        layoutManager.fill(this, list, adapter.getItemCount());
     }
 
     /**
@@ -159,12 +153,12 @@ public class RecyclerView extends FrameLayout {
      */
     @SuppressWarnings("unchecked")
     View holderView(ViewGroup parent, int position) {
-        int viewType = adapter.h(position);
-        e0 holder = adapter.r(parent, viewType);
+        int viewType = adapter.getItemViewType(position);
+        ViewHolder holder = adapter.onCreateViewHolder(parent, viewType);
         holder.adapterPosition = position;
         holder.itemViewType = viewType;
         holders.add(holder);
-        adapter.p(holder, position);
+        adapter.onBindViewHolder(holder, position);
         return holder.itemView;
     }
 
@@ -173,23 +167,23 @@ public class RecyclerView extends FrameLayout {
      */
     @SuppressWarnings("unchecked")
     private void changed() {
-        if (holders.size() != adapter.f()) {
+        if (holders.size() != adapter.getItemCount()) {
             build();
             return;
         }
-        for (e0 holder : holders) {
-            if (holder.itemViewType != adapter.h(holder.adapterPosition)) {
+        for (ViewHolder holder : holders) {
+            if (holder.itemViewType != adapter.getItemViewType(holder.adapterPosition)) {
                 build();
                 return;
             }
         }
-        for (e0 holder : holders) {
-            adapter.p(holder, holder.adapterPosition);
+        for (ViewHolder holder : holders) {
+            adapter.onBindViewHolder(holder, holder.adapterPosition);
         }
     }
 
     @SuppressWarnings("unchecked")
     private void changed(int position) {
-        adapter.p(holders.get(position), position);
+        adapter.onBindViewHolder(holders.get(position), position);
     }
 }

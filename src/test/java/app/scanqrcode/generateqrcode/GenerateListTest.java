@@ -69,7 +69,7 @@ public class GenerateListTest {
             assertEquals(i == 3, ads.get(i).getVisibility() == View.VISIBLE);
         }
         // Bound again after all rows exist, only the fourth row still shows its placeholder.
-        ((RecyclerView) list).getAdapter().k();
+        ((RecyclerView) list).getAdapter().notifyDataSetChanged();
         for (int i = 0; i < 15; i++) {
             assertEquals(i == 3, ads.get(i).getVisibility() == View.VISIBLE);
         }

@@ -94,7 +94,7 @@ public class TemplatesTest {
         return find(a.findViewById(R.id.unique_fragment), id).get(position);
     }
 
-    private static RecyclerView.h_2 adapter(Activity a) {
+    private static RecyclerView.Adapter adapter(Activity a) {
         return ((RecyclerView) a.findViewById(R.id.unique_fragment).findViewById(R.id.recycler_view)).getAdapter();
     }
 
@@ -106,16 +106,16 @@ public class TemplatesTest {
     public void tabsShowPosterRegularAndOther() {
         Activity a = main();
         assertTrue(adapter(a) instanceof PosterAdapter);
-        assertEquals(27, adapter(a).f());
+        assertEquals(27, adapter(a).getItemCount());
         ViewGroup tabs = a.findViewById(R.id.tabLayout);
         tabs.getChildAt(1).performClick();
         idle();
         assertTrue(adapter(a) instanceof TemplateAdapter);
-        assertEquals(27, adapter(a).f());
+        assertEquals(27, adapter(a).getItemCount());
         tabs.getChildAt(2).performClick();
         idle();
         assertTrue(adapter(a) instanceof TemplateAdapter);
-        assertEquals(59, adapter(a).f());
+        assertEquals(59, adapter(a).getItemCount());
         tabs.getChildAt(0).performClick();
         idle();
         assertTrue(adapter(a) instanceof PosterAdapter);

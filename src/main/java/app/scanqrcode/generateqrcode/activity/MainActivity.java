@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
                 historyDates.remove(position);
                 QrPreferences.getInstance(context).putList(PrefKeys.historyResults, historyResults);
                 QrPreferences.getInstance(context).putList(PrefKeys.historyDates, historyDates);
-                historyAdapter.k();
+                historyAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
         historyDates.clear();
         historyResults.addAll(QrPreferences.getInstance(context).getList(PrefKeys.historyResults));
         historyDates.addAll(QrPreferences.getInstance(context).getList(PrefKeys.historyDates));
-        historyAdapter.k();
+        historyAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.List;
  * Shows one gradient swatch per resource id. At most one swatch has a tick: the one at
  * selectedPosition.
  */
-public class ColorAdapter extends RecyclerView.h_2<ColorAdapter.ColorViewHolder> {
+public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHolder> {
     /**
      * -1 matches no position, so no tick appears until a card is clicked or a caller sets this.
      */
@@ -32,7 +32,7 @@ public class ColorAdapter extends RecyclerView.h_2<ColorAdapter.ColorViewHolder>
         this.gradients = gradients;
     }
     @Override
-    public void p(ColorViewHolder holder, final int listPosition) {
+    public void onBindViewHolder(ColorViewHolder holder, final int listPosition) {
         // Each entry is a drawable resource id, resolved against the context's theme.
         Drawable drawable = androidx.core.content.e.j_2.f(context.getResources(), gradients.get(listPosition), context.getTheme());
         holder.gradientLayout.setBackground(drawable);
@@ -45,7 +45,7 @@ public class ColorAdapter extends RecyclerView.h_2<ColorAdapter.ColorViewHolder>
         }
     }
     @Override
-    public ColorViewHolder r(ViewGroup parent, int viewType) {
+    public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.gradient_recycler,parent,false);
         ColorViewHolder viewHolder = new ColorViewHolder(v,viewType);
         return viewHolder;
@@ -62,16 +62,16 @@ public class ColorAdapter extends RecyclerView.h_2<ColorAdapter.ColorViewHolder>
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return gradients.size();
     }
 
     @Override
-    public void o(RecyclerView recyclerView) {
-        super.o(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
-    public class ColorViewHolder extends RecyclerView.e0 {
+    public class ColorViewHolder extends RecyclerView.ViewHolder {
         CardView colorCard;
         RelativeLayout gradientLayout;
         ImageView colorTick;
@@ -85,12 +85,12 @@ public class ColorAdapter extends RecyclerView.h_2<ColorAdapter.ColorViewHolder>
         }
 
         private void onCardClick(View view) {
-            // selectedPosition is updated before k() and before the listener, so both already see
+            // selectedPosition is updated before notifyDataSetChanged() and before the listener, so both already see
             // the new selection.
-            selectedPosition = y();
-            ColorAdapter.this.k();
+            selectedPosition = getBindingAdapterPosition();
+            ColorAdapter.this.notifyDataSetChanged();
             if (listener != null) {
-                listener.onItemClick(y());
+                listener.onItemClick(getBindingAdapterPosition());
             }
         }
     }

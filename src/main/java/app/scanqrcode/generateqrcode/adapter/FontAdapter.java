@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Shows one "Aa" sample per font, in that font. Taps are reported through OnFontClickListener.
  */
-public class FontAdapter extends RecyclerView.h_2<FontAdapter.FontViewHolder> {
+public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder> {
     Context context;
     List<Typeface> fonts;
 
@@ -23,12 +23,12 @@ public class FontAdapter extends RecyclerView.h_2<FontAdapter.FontViewHolder> {
     }
 
     @Override
-    public void p(FontViewHolder holder, final int listPosition) {
+    public void onBindViewHolder(FontViewHolder holder, final int listPosition) {
         holder.fontText.setTypeface(fonts.get(listPosition));
     }
 
     @Override
-    public FontViewHolder r(ViewGroup parent, int viewType) {
+    public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView textView = new TextView(context);
         textView.setText("Aa");
         textView.setTextSize(24);
@@ -47,11 +47,11 @@ public class FontAdapter extends RecyclerView.h_2<FontAdapter.FontViewHolder> {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return fonts.size();
     }
 
-    public class FontViewHolder extends RecyclerView.e0 {
+    public class FontViewHolder extends RecyclerView.ViewHolder {
         TextView fontText;
 
         public FontViewHolder(TextView v) {
@@ -62,7 +62,7 @@ public class FontAdapter extends RecyclerView.h_2<FontAdapter.FontViewHolder> {
 
         private void onFontClick(View view) {
             if (listener != null) {
-                listener.onItemClick(y());
+                listener.onItemClick(getBindingAdapterPosition());
             }
         }
     }

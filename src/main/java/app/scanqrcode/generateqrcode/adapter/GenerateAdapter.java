@@ -18,9 +18,9 @@ import java.util.List;
 
 /**
  * Lists IntStringPair entries as icon-and-title rows. Clicks are reported through
- * OnTypeClickListener with the value of y().
+ * OnTypeClickListener with the value of getBindingAdapterPosition().
  */
-public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateViewHolder> {
+public class GenerateAdapter extends RecyclerView.Adapter<GenerateAdapter.GenerateViewHolder> {
     Context context;
     List<IntStringPair> items;
 
@@ -30,7 +30,7 @@ public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateVi
     }
 
     @Override
-    public void p(GenerateViewHolder holder, final int listPosition) {
+    public void onBindViewHolder(GenerateViewHolder holder, final int listPosition) {
         // getIcon() is used as a drawable resource id and getTitle() as the row text.
         holder.iconImage.setImageResource(items.get(listPosition).getIcon());
         holder.titleText.setText(items.get(listPosition).getTitle());
@@ -38,7 +38,7 @@ public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateVi
         holder.adPlaceholder.setVisibility(listPosition==3 ? View.VISIBLE : View.GONE);
     }
     @Override
-    public GenerateViewHolder r(ViewGroup parent, int viewType) {
+    public GenerateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.generate_recycler,parent,false);
         GenerateViewHolder viewHolder = new GenerateViewHolder(v,viewType);
         return viewHolder;
@@ -54,16 +54,16 @@ public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateVi
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void o(RecyclerView recyclerView) {
-        super.o(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
-    public class GenerateViewHolder extends RecyclerView.e0 {
+    public class GenerateViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout itemLayout;
         ImageView iconImage;
         TextView titleText;
@@ -79,7 +79,7 @@ public class GenerateAdapter extends RecyclerView.h_2<GenerateAdapter.GenerateVi
                 public void onClick(View v) {
                     // The listener is optional; clicks before setListener are ignored.
                     if (listener != null) {
-                        listener.onItemClick(y());
+                        listener.onItemClick(getBindingAdapterPosition());
                     }
                 }
             });

@@ -25,7 +25,7 @@ import java.util.Date;
  * Lists saved scan results with their dates. results and dates are parallel lists: entry i of one
  * belongs to entry i of the other.
  */
-public class HistoryAdapter extends RecyclerView.h_2<HistoryAdapter.HistoryViewHolder> {
+public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
     final Context context;
     /**
      * Kept across binds rather than local. When a stored date fails to parse, the previous bind's
@@ -46,7 +46,7 @@ public class HistoryAdapter extends RecyclerView.h_2<HistoryAdapter.HistoryViewH
         dates = dateList;
     }
 
-    public class HistoryViewHolder extends RecyclerView.e0 {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
         final ImageButton deleteButton;
         private final TextView resultText;
         private final TextView dateText;
@@ -70,13 +70,13 @@ public class HistoryAdapter extends RecyclerView.h_2<HistoryAdapter.HistoryViewH
 
         private void onLayoutClick(View view) {
             if (listener != null) {
-                listener.onItemClick(y());
+                listener.onItemClick(getBindingAdapterPosition());
             }
         }
 
         private void onDeleteClick(View view) {
             if (listener != null) {
-                listener.onItemDelete(y());
+                listener.onItemDelete(getBindingAdapterPosition());
             }
         }
 
@@ -86,19 +86,19 @@ public class HistoryAdapter extends RecyclerView.h_2<HistoryAdapter.HistoryViewH
          */
         private boolean onLayoutLongClick(View view) {
             if (listener != null) {
-                listener.onItemLongClick(y());
+                listener.onItemLongClick(getBindingAdapterPosition());
             }
             return false;
         }
     }
 
     @Override
-    public int h(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public void p(final HistoryViewHolder holder, final int listPosition) {
+    public void onBindViewHolder(final HistoryViewHolder holder, final int listPosition) {
         String model = results.get(listPosition);
         String modelTwo = dates.get(listPosition);
         Date currentTime = new Date(System.currentTimeMillis());
@@ -175,14 +175,14 @@ public class HistoryAdapter extends RecyclerView.h_2<HistoryAdapter.HistoryViewH
     }
 
     @Override
-    public HistoryViewHolder r(ViewGroup parent, int viewType) {
+    public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
         HistoryViewHolder viewHolder = new HistoryViewHolder(v, viewType);
         return viewHolder;
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return results.size();
     }
 
@@ -201,7 +201,7 @@ public class HistoryAdapter extends RecyclerView.h_2<HistoryAdapter.HistoryViewH
     }
 
     @Override
-    public void o(RecyclerView recyclerView) {
-        super.o(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 }

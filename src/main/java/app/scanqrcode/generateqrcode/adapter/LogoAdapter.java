@@ -17,7 +17,7 @@ import java.util.List;
  * Shows one logo per drawable resource id. A tap records selectedPosition and informs
  * OnLogoClickListener.
  */
-public class LogoAdapter extends RecyclerView.h_2<LogoAdapter.LogoViewHolder> {
+public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder> {
     /**
      * -1 matches no position, meaning nothing has been chosen yet.
      */
@@ -31,12 +31,12 @@ public class LogoAdapter extends RecyclerView.h_2<LogoAdapter.LogoViewHolder> {
     }
 
     @Override
-    public void p(final LogoViewHolder holder, final int listPosition) {
+    public void onBindViewHolder(final LogoViewHolder holder, final int listPosition) {
         holder.logoImage.setImageResource(logos.get(listPosition));
     }
 
     @Override
-    public LogoViewHolder r(ViewGroup parent, int viewType) {
+    public LogoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_recycler, parent, false);
         LogoViewHolder viewHolder = new LogoViewHolder(v, viewType);
         return viewHolder;
@@ -53,16 +53,16 @@ public class LogoAdapter extends RecyclerView.h_2<LogoAdapter.LogoViewHolder> {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return logos.size();
     }
 
     @Override
-    public void o(RecyclerView recyclerView) {
-        super.o(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
-    public class LogoViewHolder extends RecyclerView.e0 {
+    public class LogoViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout logoLayout;
         ImageView logoImage;
 
@@ -73,12 +73,12 @@ public class LogoAdapter extends RecyclerView.h_2<LogoAdapter.LogoViewHolder> {
             logoLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Recorded before l(y()) and the listener run, so both see the new selection.
-                    selectedPosition = y();
-                    LogoAdapter.this.l(y());
+                    // Recorded before notifyItemChanged and the listener run, so both see the new selection.
+                    selectedPosition = getBindingAdapterPosition();
+                    LogoAdapter.this.notifyItemChanged(getBindingAdapterPosition());
                     // The listener is optional; without one, only the selection changes.
                     if (listener != null) {
-                        listener.onLogoClick(y());
+                        listener.onLogoClick(getBindingAdapterPosition());
                     }
                 }
             });

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Mixes TemplateItem posters with ad slots in one list; each kind gets its own layout.
  */
-public class PosterAdapter extends RecyclerView.h_2<PosterAdapter.PosterViewHolder> {
+public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.PosterViewHolder> {
 
     private final Context context;
     /**
@@ -42,7 +42,7 @@ public class PosterAdapter extends RecyclerView.h_2<PosterAdapter.PosterViewHold
     }
 
 
-    public static class PosterViewHolder extends RecyclerView.e0 {
+    public static class PosterViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout posterLayout;
         ImageView posterImage;
         ImageView lockImage;
@@ -65,14 +65,14 @@ public class PosterAdapter extends RecyclerView.h_2<PosterAdapter.PosterViewHold
 
     // null entries mark ad slots
     @Override
-    public int h(int p) {
+    public int getItemViewType(int p) {
         return posters.get(p) == null ? 0 : 1;
     }
 
     @Override
-    public PosterAdapter.PosterViewHolder r(ViewGroup parent, int viewType) {
+    public PosterAdapter.PosterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // Must use the same values as h(): 0 builds ad_layout, anything else builds poster_layout.
+        // Must use the same values as getItemViewType(): 0 builds ad_layout, anything else builds poster_layout.
         if (viewType == 0) {
             view = LayoutInflater.from(context).inflate(R.layout.ad_layout, parent, false);
         } else {
@@ -82,10 +82,10 @@ public class PosterAdapter extends RecyclerView.h_2<PosterAdapter.PosterViewHold
     }
 
     @Override
-    public void p(PosterViewHolder holder, int position) {
+    public void onBindViewHolder(PosterViewHolder holder, int position) {
         // Recomputed from the list, so the entry at this position must not have changed kind since
         // its view was created.
-        if (h(position) == 1) {
+        if (getItemViewType(position) == 1) {
             holder.posterImage.requestLayout();
             com.bumptech.glide.b_2.t(context).r(posters.get(position).getImage()).d0(600, 200).l().F0(holder.posterImage);
 
@@ -98,13 +98,13 @@ public class PosterAdapter extends RecyclerView.h_2<PosterAdapter.PosterViewHold
                 holder.lockImage.setVisibility(View.GONE);
             }
 
-            // Reattached on every bind. The index is read through holder.u() at click time, and
+            // Reattached on every bind. The index is read through holder.getAdapterPosition() at click time, and
             // the second argument passed is the item's id.
             holder.posterImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick(holder.u(), posters.get(holder.u()).getId());
+                        listener.onItemClick(holder.getAdapterPosition(), posters.get(holder.getAdapterPosition()).getId());
                     }
                 }
             });
@@ -147,7 +147,7 @@ public class PosterAdapter extends RecyclerView.h_2<PosterAdapter.PosterViewHold
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return posters.size();
     }
 

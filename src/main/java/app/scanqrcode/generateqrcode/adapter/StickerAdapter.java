@@ -17,7 +17,7 @@ import java.util.List;
  * Shows one sticker per resource id, loaded with Glide. Taps are reported through
  * OnStickerClickListener.
  */
-public class StickerAdapter extends RecyclerView.h_2<StickerAdapter.StickerViewHolder> {
+public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerViewHolder> {
     /**
      * -1 matches no position until a sticker is tapped.
      */
@@ -31,12 +31,12 @@ public class StickerAdapter extends RecyclerView.h_2<StickerAdapter.StickerViewH
     }
 
     @Override
-    public void p(StickerViewHolder holder, final int listPosition) {
+    public void onBindViewHolder(StickerViewHolder holder, final int listPosition) {
         com.bumptech.glide.b_2.t(context).r(stickers.get(listPosition)).F0(holder.stickerImage);
     }
 
     @Override
-    public StickerViewHolder r(ViewGroup parent, int viewType) {
+    public StickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.stickers_layout, parent, false);
         StickerViewHolder viewHolder = new StickerViewHolder(v, viewType);
         return viewHolder;
@@ -53,16 +53,16 @@ public class StickerAdapter extends RecyclerView.h_2<StickerAdapter.StickerViewH
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return stickers.size();
     }
 
     @Override
-    public void o(RecyclerView recyclerView) {
-        super.o(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
-    public class StickerViewHolder extends RecyclerView.e0 {
+    public class StickerViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout stickerLayout;
         ImageView stickerImage;
 
@@ -75,9 +75,9 @@ public class StickerAdapter extends RecyclerView.h_2<StickerAdapter.StickerViewH
 
         private void onStickerClick(View view) {
             // Only the field changes and nothing is refreshed; the listener sees the new value.
-            selectedPosition = y();
+            selectedPosition = getBindingAdapterPosition();
             if (listener != null) {
-                listener.onItemClick(y());
+                listener.onItemClick(getBindingAdapterPosition());
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
  * Read-only list: each SupportedItem supplies a name, an icon and a status icon, and rows take no
  * clicks.
  */
-public class SupportedAdapter extends RecyclerView.h_2<SupportedAdapter.SupportedViewHolder> {
+public class SupportedAdapter extends RecyclerView.Adapter<SupportedAdapter.SupportedViewHolder> {
     public int selectedPosition = -1;
     Context context;
     List<SupportedItem> items;
@@ -30,7 +30,7 @@ public class SupportedAdapter extends RecyclerView.h_2<SupportedAdapter.Supporte
     }
 
     @Override
-    public void p(final SupportedViewHolder holder, final int listPosition) {
+    public void onBindViewHolder(final SupportedViewHolder holder, final int listPosition) {
         holder.qrText.setText(items.get(listPosition).getName());
         holder.qrImage.setImageResource(items.get(listPosition).getIcon());
         // getIcon and getStatusIcon are both used as drawable resource ids.
@@ -39,26 +39,26 @@ public class SupportedAdapter extends RecyclerView.h_2<SupportedAdapter.Supporte
     }
 
     @Override
-    public SupportedViewHolder r(ViewGroup parent, int viewType) {
+    public SupportedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.supported_layout, parent, false);
         SupportedViewHolder viewHolder = new SupportedViewHolder(v, viewType);
         return viewHolder;
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void o(RecyclerView recyclerView) {
-        super.o(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     /**
      * Static because it needs no adapter state: there is no click handling.
      */
-    public static class SupportedViewHolder extends RecyclerView.e0 {
+    public static class SupportedViewHolder extends RecyclerView.ViewHolder {
         ImageView qrImage;
         ImageView correctImage;
         TextView qrText;

@@ -25,7 +25,7 @@ import java.util.List;
  * Same scheme as PosterAdapter, but with template_layout: TemplateItem entries and null ad slots
  * share one list.
  */
-public class TemplateAdapter  extends RecyclerView.h_2<TemplateAdapter.TemplateViewHolder> {
+public class TemplateAdapter  extends RecyclerView.Adapter<TemplateAdapter.TemplateViewHolder> {
 
     private final Context context;
     /**
@@ -42,7 +42,7 @@ public class TemplateAdapter  extends RecyclerView.h_2<TemplateAdapter.TemplateV
     }
 
 
-    public static class TemplateViewHolder extends RecyclerView.e0 {
+    public static class TemplateViewHolder extends RecyclerView.ViewHolder {
         ImageView posterImage;
         ImageView lockImage;
         FrameLayout adContainer;
@@ -63,14 +63,14 @@ public class TemplateAdapter  extends RecyclerView.h_2<TemplateAdapter.TemplateV
 
     // null entries mark ad slots
     @Override
-    public int h(int p) {
+    public int getItemViewType(int p) {
         return posters.get(p) == null ? 0 : 1;
     }
 
     @Override
-    public TemplateAdapter.TemplateViewHolder r(ViewGroup parent, int viewType) {
+    public TemplateAdapter.TemplateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // Values must agree with h(): 0 inflates ad_layout, all others inflate template_layout.
+        // Values must agree with getItemViewType(): 0 inflates ad_layout, all others inflate template_layout.
         if (viewType == 0) {
             view = LayoutInflater.from(context).inflate(R.layout.ad_layout, parent, false);
         } else {
@@ -80,10 +80,10 @@ public class TemplateAdapter  extends RecyclerView.h_2<TemplateAdapter.TemplateV
     }
 
     @Override
-    public void p(TemplateViewHolder holder, int position) {
+    public void onBindViewHolder(TemplateViewHolder holder, int position) {
         // Decided from the current list, so the entry's kind at this position must match the
         // layout its holder was built with.
-        if (h(position) == 1) {
+        if (getItemViewType(position) == 1) {
             holder.posterImage.requestLayout();
             com.bumptech.glide.b_2.t(context).r(posters.get(position).getImage()).d0(600, 200).l().F0(holder.posterImage);
             // Both branches run so a recycled view never keeps a previous item's lock state.
@@ -93,13 +93,13 @@ public class TemplateAdapter  extends RecyclerView.h_2<TemplateAdapter.TemplateV
                 holder.lockImage.setVisibility(View.GONE);
             }
 
-            // Replaced on each bind. The position is resolved through holder.u() when clicked, and
+            // Replaced on each bind. The position is resolved through holder.getAdapterPosition() when clicked, and
             // the second argument is the item id.
             holder.posterImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick(holder.u(), posters.get(holder.u()).getId());
+                        listener.onItemClick(holder.getAdapterPosition(), posters.get(holder.getAdapterPosition()).getId());
                     }
                 }
             });
@@ -141,7 +141,7 @@ public class TemplateAdapter  extends RecyclerView.h_2<TemplateAdapter.TemplateV
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return posters.size();
     }
 
