@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.scanqrcode.generateqrcode.R;
 import app.scanqrcode.generateqrcode.utility.AdManager;
 import common.ads.banner.size.AdSize;
@@ -87,7 +89,7 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.PosterView
         // its view was created.
         if (getItemViewType(position) == 1) {
             holder.posterImage.requestLayout();
-            com.bumptech.glide.b_2.t(context).r(posters.get(position).getImage()).d0(600, 200).l().F0(holder.posterImage);
+            Glide.with(context).load(posters.get(position).getImage()).override(600, 200).centerCrop().into(holder.posterImage);
 
 
             // Shown only on the item whose id equals selectedPosition and cleared on all others,

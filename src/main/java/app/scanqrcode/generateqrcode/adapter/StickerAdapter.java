@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.scanqrcode.generateqrcode.R;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
 
     @Override
     public void onBindViewHolder(StickerViewHolder holder, final int listPosition) {
-        com.bumptech.glide.b_2.t(context).r(stickers.get(listPosition)).F0(holder.stickerImage);
+        Glide.with(context).load(stickers.get(listPosition)).into(holder.stickerImage);
     }
 
     @Override

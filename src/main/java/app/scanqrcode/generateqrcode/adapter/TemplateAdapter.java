@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.scanqrcode.generateqrcode.R;
 import app.scanqrcode.generateqrcode.utility.AdManager;
 import common.ads.banner.size.AdSize;
@@ -85,7 +87,7 @@ public class TemplateAdapter  extends RecyclerView.Adapter<TemplateAdapter.Templ
         // layout its holder was built with.
         if (getItemViewType(position) == 1) {
             holder.posterImage.requestLayout();
-            com.bumptech.glide.b_2.t(context).r(posters.get(position).getImage()).d0(600, 200).l().F0(holder.posterImage);
+            Glide.with(context).load(posters.get(position).getImage()).override(600, 200).centerCrop().into(holder.posterImage);
             // Both branches run so a recycled view never keeps a previous item's lock state.
             if (selectedPosition == posters.get(position).getId()) {
                 holder.lockImage.setVisibility(View.VISIBLE);

@@ -1,5 +1,5 @@
-// Stand-in for Glide: `b_2.t(context).r(model).d0(w, h).l().F0(imageView)` loads a drawable
-// resource into an ImageView, synchronously.
+// Stand-in for Glide's RequestBuilder: `Glide.with(context).load(model).override(w, h).centerCrop()
+// .into(imageView)` loads a drawable resource into an ImageView, synchronously.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,39 +12,23 @@ import android.widget.ImageView;
  * One load request: the model is a drawable resource id, optionally drawn at a given size and
  * centre-cropped.
  */
-public class b_2
+public class RequestBuilder<TranscodeType>
 {
     private final Context context;
-    private Object model;
+    private final Object model;
     private int width, height;
     private boolean centerCrop;
 
-    private b_2(Context context)
+    RequestBuilder(Context context, Object model)
     {
         this.context = context;
-    }
-
-    /**
-     * Starts a request for this context.
-     */
-    public static b_2 t(Context context)
-    {
-        return new b_2(context);
-    }
-
-    /**
-     * What to load: a drawable resource id.
-     */
-    public b_2 r(Object model)
-    {
         this.model = model;
-        return this;
     }
 
     /**
      * Loads the image as a bitmap of w by h pixels.
      */
-    public b_2 d0(int w, int h)
+    public RequestBuilder<TranscodeType> override(int w, int h)
     {
         width = w;
         height = h;
@@ -54,7 +38,7 @@ public class b_2
     /**
      * Centre-crops: the image fills the target and what overflows is cut off evenly.
      */
-    public b_2 l()
+    public RequestBuilder<TranscodeType> centerCrop()
     {
         centerCrop = true;
         return this;
@@ -63,7 +47,7 @@ public class b_2
     /**
      * Loads the model into the view now.
      */
-    public void F0(ImageView view)
+    public void into(ImageView view)
     {
         Drawable drawable = context.getDrawable((Integer) model);
         if (centerCrop)
