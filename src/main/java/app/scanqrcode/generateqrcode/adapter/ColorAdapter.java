@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scanqrcode.generateqrcode.R;
@@ -34,7 +35,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     @Override
     public void onBindViewHolder(ColorViewHolder holder, final int listPosition) {
         // Each entry is a drawable resource id, resolved against the context's theme.
-        Drawable drawable = androidx.core.content.e.j_2.f(context.getResources(), gradients.get(listPosition), context.getTheme());
+        Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), gradients.get(listPosition), context.getTheme());
         holder.gradientLayout.setBackground(drawable);
         // Holders are recycled, so both branches are needed. Without the else, reused views would
         // keep a stale tick.

@@ -3,6 +3,9 @@ package com.yalantis.ucrop.f;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+
 /**
  * Both states draw the same drawable, so selection only changes the tint.
  */
@@ -40,7 +43,7 @@ public class h_2 extends StateListDrawable
 		// Tint only while selected
 		if (stateful)
 		{
-			super.setColorFilter(c.i.e.a.a(tintColor, c.i.e.b_2.SRC_ATOP));
+			super.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tintColor, BlendModeCompat.SRC_ATOP));
 		}
 		else
 		{

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX core's BlendModeColorFilterCompat under its short name.
-package c.i.e;
+// Stand-in for AndroidX core's BlendModeColorFilterCompat.
+package androidx.core.graphics;
 
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
@@ -8,11 +8,11 @@ import android.graphics.ColorFilter;
 /**
  * Colour filters from a colour and a blend mode.
  */
-public class a {
+public class BlendModeColorFilterCompat {
     /**
      * A filter blending color over what is drawn, in mode.
      */
-    public static ColorFilter a(int color, b_2 mode) {
+    public static ColorFilter createBlendModeColorFilterCompat(int color, BlendModeCompat mode) {
         return new BlendModeColorFilter(color, BlendMode.valueOf(mode.name()));
     }
 }
