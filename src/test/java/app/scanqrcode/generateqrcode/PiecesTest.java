@@ -11,7 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
-import com.yalantis.ucrop.f.h_2;
+import com.yalantis.ucrop.util.SelectedStateListDrawable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -47,7 +47,7 @@ public class PiecesTest {
         assertEquals("kotlinx.coroutines.android.AndroidExceptionPreHandler", handler.getClass().getName());
     }
 
-    private static int drawn(h_2 drawable, int... state) {
+    private static int drawn(SelectedStateListDrawable drawable, int... state) {
         drawable.setState(state);
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, 4, 4);
@@ -57,7 +57,7 @@ public class PiecesTest {
 
     @Test
     public void stateDrawableTintsOnlyWhileSelected() {
-        h_2 drawable = new h_2(new ColorDrawable(Color.BLUE), Color.RED);
+        SelectedStateListDrawable drawable = new SelectedStateListDrawable(new ColorDrawable(Color.BLUE), Color.RED);
         assertEquals(Color.RED, drawn(drawable, android.R.attr.state_selected));
         assertEquals(Color.BLUE, drawn(drawable));
     }

@@ -1,4 +1,4 @@
-package com.yalantis.ucrop.f;
+package com.yalantis.ucrop.util;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -9,11 +9,11 @@ import androidx.core.graphics.BlendModeCompat;
 /**
  * Both states draw the same drawable, so selection only changes the tint.
  */
-public class h_2 extends StateListDrawable
+public class SelectedStateListDrawable extends StateListDrawable
 {
 	private final int tintColor;
 
-	public h_2(Drawable drawable, int tintColor)
+	public SelectedStateListDrawable(Drawable drawable, int tintColor)
 	{
 		this.tintColor = tintColor;
 		// The selected entry must come before the empty state set, because the empty set matches
