@@ -2,6 +2,8 @@ package app.scanner.config;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.Date;
 
 /**
@@ -98,7 +100,7 @@ public class ScanConfig {
     public static int LINKEDIN = 14;
 
 
-    public static e.d.d.a defaultFormat = e.d.d.a.CODE_128;
+    public static BarcodeFormat defaultFormat = BarcodeFormat.CODE_128;
 
     public static int cameraId = 1;
     public static int orientation = 2;

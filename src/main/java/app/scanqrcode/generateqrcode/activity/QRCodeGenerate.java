@@ -142,7 +142,7 @@ public class QRCodeGenerate extends AppCompatActivity {
 
     /**
      * Encodes the text with ZXing: a QR code at high error correction, so it still reads with a
-     * logo over its centre, or for the barcode type a barcode in ScanConfig.defaultFormat's ZXing
+     * logo over its centre, or for the barcode type a barcode in ScanConfig.defaultFormat, a ZXing
      * format.
      */
     private Bitmap encode(String text) throws WriterException {
@@ -150,7 +150,7 @@ public class QRCodeGenerate extends AppCompatActivity {
         BarcodeFormat format;
         int height = 512;
         if (type == ScanConfig.BARCODE) {
-            format = ScanConfig.defaultFormat.getFormat();
+            format = ScanConfig.defaultFormat;
             height = 200;
         } else {
             format = BarcodeFormat.QR_CODE;
