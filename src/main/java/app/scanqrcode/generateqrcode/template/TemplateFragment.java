@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -146,16 +147,15 @@ public class TemplateFragment extends Fragment {
     public void showCongratulationsDialog(Activity dialogActivity, Context dialogContext) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
-            // The literal equals Context.LAYOUT_INFLATER_SERVICE.
-            LayoutInflater layoutInflater = (LayoutInflater) dialogActivity.getSystemService("layout_inflater");
-            View inflate = layoutInflater.inflate(R.layout.congratulations_dialogue, null);
-            AlertDialog create = builder.create();
-            create.setView(inflate);
+            LayoutInflater layoutInflater = (LayoutInflater) dialogActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View dialogView = layoutInflater.inflate(R.layout.congratulations_dialogue, null);
+            AlertDialog dialog = builder.create();
+            dialog.setView(dialogView);
             // The back key cannot close it. Only the close icon or the okay button dismisses it,
             // and both run the same navigation.
-            create.setCancelable(false);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.close);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.okay);
+            dialog.setCancelable(false);
+            ImageView closeButton = dialogView.findViewById(R.id.close);
+            LinearLayout okayButton = dialogView.findViewById(R.id.okay);
             // This records the current time under PrefKeys.time as soon as the dialog is built. If
             // the write fails, the dialog still shows.
             try {
@@ -166,10 +166,10 @@ public class TemplateFragment extends Fragment {
             // Both controls reset focusMode to 0. In save mode they open MainActivity with
             // fragmentVal 2. Otherwise they switch to preview-only and put TemplateFragment2 into
             // frame_container.
-            imageView.setOnClickListener(new View.OnClickListener() {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    create.dismiss();
+                    dialog.dismiss();
                     ScanConfig.focusMode = 0;
                     if (ScanConfig.isSaveEnabled) {
                         Intent intent = new Intent(TemplateFragment.this.context, MainActivity.class);
@@ -180,15 +180,14 @@ public class TemplateFragment extends Fragment {
                         // The container is emptied before the transaction adds TemplateFragment2
                         // to the same id.
                         TemplateFragment.this.frameContainer.removeAllViews();
-                        TemplateFragment2 templateFragment2 = new TemplateFragment2();
-                        TemplateFragment.this.replaceFragment(templateFragment2);
+                        TemplateFragment.this.replaceFragment(new TemplateFragment2());
                     }
                 }
             });
-            linearLayout.setOnClickListener(new View.OnClickListener() {
+            okayButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    create.dismiss();
+                    dialog.dismiss();
                     ScanConfig.focusMode = 0;
                     if (ScanConfig.isSaveEnabled) {
                         Intent intent = new Intent(TemplateFragment.this.context, MainActivity.class);
@@ -197,15 +196,14 @@ public class TemplateFragment extends Fragment {
                     } else {
                         ScanConfig.isPreviewOnly = true;
                         TemplateFragment.this.frameContainer.removeAllViews();
-                        TemplateFragment2 templateFragment2 = new TemplateFragment2();
-                        TemplateFragment.this.replaceFragment(templateFragment2);
+                        TemplateFragment.this.replaceFragment(new TemplateFragment2());
                     }
                 }
             });
-            create.show();
-            // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
-            // is visible.
-            create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.show();
+            // A transparent window background, so only the inflated layout's own background is
+            // visible.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception ignored) {
         }
     }
@@ -218,27 +216,27 @@ public class TemplateFragment extends Fragment {
     public void showNoDialog(Activity dialogActivity, Context dialogContext) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
-            LayoutInflater layoutInflater = (LayoutInflater) dialogActivity.getSystemService("layout_inflater");
-            View inflate = layoutInflater.inflate(R.layout.no_dialogue, null);
-            final AlertDialog create = builder.create();
-            create.setView(inflate);
-            create.setCancelable(false);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.close);
-            TextView textView = (TextView) inflate.findViewById(R.id.okay);
-            imageView.setOnClickListener(new View.OnClickListener() {
+            LayoutInflater layoutInflater = (LayoutInflater) dialogActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View dialogView = layoutInflater.inflate(R.layout.no_dialogue, null);
+            final AlertDialog dialog = builder.create();
+            dialog.setView(dialogView);
+            dialog.setCancelable(false);
+            ImageView closeButton = dialogView.findViewById(R.id.close);
+            TextView okayButton = dialogView.findViewById(R.id.okay);
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             });
-            textView.setOnClickListener(new View.OnClickListener() {
+            okayButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             });
-            create.show();
-            create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.show();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception ignored) {
         }
     }
@@ -252,36 +250,36 @@ public class TemplateFragment extends Fragment {
     public void showVipDialog(Activity dialogActivity, Context dialogContext, int previewRes) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
-            LayoutInflater layoutInflater = (LayoutInflater) dialogActivity.getSystemService("layout_inflater");
-            View inflate = layoutInflater.inflate(R.layout.vip_dialogue, null);
-            final AlertDialog create = builder.create();
-            create.setView(inflate);
+            LayoutInflater layoutInflater = (LayoutInflater) dialogActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View dialogView = layoutInflater.inflate(R.layout.vip_dialogue, null);
+            final AlertDialog dialog = builder.create();
+            dialog.setView(dialogView);
             // Unlike the other two dialogs, this one can be dismissed with back or an outside
             // touch, which skips both the ad and premium.
-            create.setCancelable(true);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.close);
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.templateSelectedImg);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.watch_ad);
-            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.go_premium);
-            imageView2.setImageResource(previewRes);
-            imageView.setOnClickListener(new View.OnClickListener() {
+            dialog.setCancelable(true);
+            ImageView closeButton = dialogView.findViewById(R.id.close);
+            ImageView templatePreview = dialogView.findViewById(R.id.templateSelectedImg);
+            LinearLayout watchAdButton = dialogView.findViewById(R.id.watch_ad);
+            LinearLayout goPremiumButton = dialogView.findViewById(R.id.go_premium);
+            templatePreview.setImageResource(previewRes);
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    create.dismiss();
+                    dialog.dismiss();
                 }
             });
             // The listener receives this dialog so it can close it on reward, on ad close, or when
             // no ad is loaded.
-            linearLayout.setOnClickListener(new WatchAdClickListener(this, dialogActivity, create, dialogContext));
-            linearLayout2.setOnClickListener(new View.OnClickListener() {
+            watchAdButton.setOnClickListener(new WatchAdClickListener(this, dialogActivity, dialog, dialogContext));
+            goPremiumButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    create.dismiss();
+                    dialog.dismiss();
                     TemplateFragment.this.startActivity(new Intent(TemplateFragment.this.context, RemoveAdsActivity.class));
                 }
             });
-            create.show();
-            create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.show();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception ignored) {
         }
     }
@@ -316,12 +314,11 @@ public class TemplateFragment extends Fragment {
         });
 
         // The layout manager follows ScanConfig.isSaveEnabled while the adapter follows viewMode.
-        // The two choices are independent. With save disabled, the list is a single horizontal row
-        // (orientation 0).
+        // The two choices are independent. With save disabled, the list is a single horizontal row.
         if (ScanConfig.isSaveEnabled) {
             recyclerView.setLayoutManager(gridLayoutManager);
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         }
 
         if (viewMode == 0) {
@@ -441,7 +438,7 @@ public class TemplateFragment extends Fragment {
      * @param root: Root view.
      */
     private void view(View root) {
-        recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view);
+        recyclerView = root.findViewById(R.id.recycler_view);
         // These ids belong to the host activity's layout, not fragment_new.
         templateBackground = (ImageView) requireActivity().findViewById(R.id.templateBackgroundBitmap);
         tempLayout = (ConstraintLayout) requireActivity().findViewById(R.id.temp_rel);
