@@ -3,6 +3,7 @@ package app.scanqrcode.generateqrcode.activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,23 +31,23 @@ public class ShareAndCrop extends AppCompatActivity {
     RelativeLayout bannerAdsLayout;
     FrameLayout bannerAdsFrame;
 
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_and_crop);
         // FLAG_SECURE: keep the screen out of screenshots and recents previews
-        getWindow().setFlags(8192, 8192);
-        this.cropImageView = (CropImageView) findViewById(R.id.cropImageViewShare);
-        this.shareButton = (Button) findViewById(R.id.share_crop);
-        this.backButton = (ImageView) findViewById(R.id.editBackButtonFromQR);
-        this.bannerAdsFrame = (FrameLayout) findViewById(R.id.bannerAdsFrame);
-        this.bannerAdsLayout = (RelativeLayout) findViewById(R.id.banner_ads_relative);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        this.cropImageView = findViewById(R.id.cropImageViewShare);
+        this.shareButton = findViewById(R.id.share_crop);
+        this.backButton = findViewById(R.id.editBackButtonFromQR);
+        this.bannerAdsFrame = findViewById(R.id.bannerAdsFrame);
+        this.bannerAdsLayout = findViewById(R.id.banner_ads_relative);
 
         // The banner loads only while ScanConfig.isFlashOn is false. Otherwise its layout is
-        // hidden (8 is View.GONE).
+        // hidden.
         if (!ScanConfig.isFlashOn){
             AdManager.getInstance().loadBanner(this, this.bannerAdsFrame, this.bannerAdsLayout, com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE, getResources().getString(R.string.banner_ad_unit_id_inline), AdSize.MEDIUM);
         } else {
-            this.bannerAdsLayout.setVisibility(8);
+            this.bannerAdsLayout.setVisibility(View.GONE);
         }
         // If no bitmap was left in ScanConfig, the crop view stays empty.
         if (ScanConfig.resultBitmap != null) {

@@ -56,25 +56,25 @@ public class SupportedCodes extends AppCompatActivity {
     }
 
     private void initViews() {
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
-        this.backButton = (ImageView) findViewById(R.id.backButton);
+        this.viewPager = findViewById(R.id.viewpager);
+        this.tabLayout = findViewById(R.id.tabs);
+        this.backButton = findViewById(R.id.backButton);
     }
 
-    private void setupAdapter(ViewPager viewPager2) {
+    private void setupAdapter(ViewPager viewPager) {
         try {
             CodesPagerAdapter codesPagerAdapter = new CodesPagerAdapter(getSupportFragmentManager());
             codesPagerAdapter.addFragment(new ScanFragment(), "Scan");
             codesPagerAdapter.addFragment(new GenerateFragment(), "Generate");
-            viewPager2.setAdapter(codesPagerAdapter);
+            viewPager.setAdapter(codesPagerAdapter);
         } catch (Exception unused) {
             Toast.makeText(this.activity, "", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView((int) R.layout.activity_supported_codes);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_supported_codes);
         // The context comes first because setupAdapter's catch uses this.activity for its Toast.
         initContext();
         initViews();
@@ -83,12 +83,12 @@ public class SupportedCodes extends AppCompatActivity {
     }
 
     /**
-     * fragments and titles are parallel lists. addFragment keeps them the same length, so index i
+     * fragments and titles are parallel lists. addFragment keeps them the same length, so one index
      * names the same tab in both.
      */
     static class CodesPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> fragments = new ArrayList();
-        private final List<String> titles = new ArrayList();
+        private final List<Fragment> fragments = new ArrayList<>();
+        private final List<String> titles = new ArrayList<>();
 
         @Override
         public int getCount() {
@@ -96,9 +96,9 @@ public class SupportedCodes extends AppCompatActivity {
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
+        public CharSequence getPageTitle(int position) {
             // An index outside the added range throws from List.get.
-            return this.titles.get(i);
+            return this.titles.get(position);
         }
 
         public CodesPagerAdapter(FragmentManager fragmentManager) {
@@ -106,14 +106,14 @@ public class SupportedCodes extends AppCompatActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Returns the same instance each time; instances are created once in setupAdapter.
-            return this.fragments.get(i);
+            return this.fragments.get(position);
         }
 
-        public void addFragment(Fragment fragment, String str) {
+        public void addFragment(Fragment fragment, String title) {
             this.fragments.add(fragment);
-            this.titles.add(str);
+            this.titles.add(title);
         }
     }
 }

@@ -79,7 +79,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
 
         public ColorViewHolder(View v, int viewType) {
             super(v);
-            colorCard = (CardView) v.findViewById(R.id.color_card_1);
+            colorCard = v.findViewById(R.id.color_card_1);
             colorTick = v.findViewById(R.id.color_tick);
             gradientLayout = v.findViewById(R.id.gradient);
             colorCard.setOnClickListener(view -> onCardClick(view));

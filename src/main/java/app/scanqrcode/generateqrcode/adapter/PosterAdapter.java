@@ -55,7 +55,7 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.PosterView
             super(itemView);
             posterImage = itemView.findViewById(R.id.tempIMG);
             lockImage = itemView.findViewById(R.id.lockImg);
-            posterLayout = (RelativeLayout) itemView.findViewById(R.id.rel1);
+            posterLayout = itemView.findViewById(R.id.rel1);
             adContainer = itemView.findViewById(R.id.linear_layout_adsview);
             adLayout = itemView.findViewById(R.id.ads_relative);
         }

@@ -186,8 +186,8 @@ public class TemplateFragment2 extends Fragment {
         expensePreOrder = view.findViewById(R.id.expensePreOrder);
         expenseBanner = view.findViewById(R.id.expenseBanner);
         inLineAdLinear = view.findViewById(R.id.inLineAdLinear);
-        adsView = (FrameLayout) view.findViewById(R.id.linear_layout_adsview);
-        adsRelative = (RelativeLayout) view.findViewById(R.id.ads_relative);
+        adsView = view.findViewById(R.id.linear_layout_adsview);
+        adsRelative = view.findViewById(R.id.ads_relative);
     }
 
     // Replaces the content of the template container and adds it to the back stack
