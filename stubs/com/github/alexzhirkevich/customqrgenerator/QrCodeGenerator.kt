@@ -40,21 +40,21 @@ class QrCodeGenerator private constructor(context: Context, threads: ThreadPolic
         for (y in 0 until n) {
             for (x in 0 until n) {
                 if (matrix.get(x, y).toInt() == 1 && finders.none { (fx, fy) -> x - fx in 0..6 && y - fy in 0..6 }) {
-                    shapes.dotShapeStyle.addTo(path, box(x, y, 1))
+                    shapes.darkPixel.addTo(path, box(x, y, 1))
                 }
             }
         }
         val frames = Path().apply { fillType = Path.FillType.EVEN_ODD }
         for ((fx, fy) in finders) {
             shapes.frame.addFrame(frames, box(fx, fy, 7))
-            shapes.eyeShape.addTo(path, box(fx + 2, fy + 2, 3))
+            shapes.ball.addTo(path, box(fx + 2, fy + 2, 3))
         }
 
         val bitmap = Bitmap.createBitmap(options.width, options.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val whole = RectF(0f, 0f, options.width.toFloat(), options.height.toFloat())
-        canvas.drawRect(whole, options.colors.backgroundStyle.paint(whole))
-        val foreground = options.colors.foregroundStyle.paint(box(0, 0, n))
+        canvas.drawRect(whole, options.colors.light.paint(whole))
+        val foreground = options.colors.dark.paint(box(0, 0, n))
         canvas.drawPath(path, foreground)
         canvas.drawPath(frames, foreground)
         return bitmap

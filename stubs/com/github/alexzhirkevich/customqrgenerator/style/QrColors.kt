@@ -1,5 +1,5 @@
 // Stand-in for custom-qr-generator's QrColors: the colours of a code.
 package com.github.alexzhirkevich.customqrgenerator.style
 
-/** Colours of a code: [foregroundStyle] for its modules, frames and eyes, [backgroundStyle] behind. */
-class QrColors(internal val foregroundStyle: QrColor, internal val backgroundStyle: QrColor)
+/** Colours of a code: [dark] for its modules, frames and eyes, [light] behind. */
+class QrColors(internal val dark: QrColor, internal val light: QrColor)

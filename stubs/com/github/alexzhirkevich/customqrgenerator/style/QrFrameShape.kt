@@ -42,7 +42,7 @@ sealed class QrFrameShape {
      * Beads: a square with its corners rounded by [size] times half the side (1 is a circle). As a
      * frame it is drawn module by module, a bead for each of the 24 modules of the ring.
      */
-    class AsPixelShape(private val size: Float) : QrFrameShape() {
+    class a(private val size: Float) : QrFrameShape() {
         override fun addTo(path: Path, box: RectF) {
             val radius = size * box.width() / 2
             roundBox(path, box, radius, radius, radius, radius)

@@ -1,4 +1,4 @@
-// Stand-in for a custom-qr-generator style type: a style, colours with shapes.
+// The custom-qr-generator stand-in's own style type: colours with shapes.
 package com.github.alexzhirkevich.customqrgenerator.style
 
 /** A style: [colors] and [shapes] together. */

@@ -101,8 +101,8 @@ class CustomQRCode : AppCompatActivity() {
      */
     var qrConfig = QrOptions.Builder(1024, 1024)
         .setPadding(0.1f)
-        .setColors(QrColors(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
-        .setShapes(QrElementsShapes(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
+        .setColors(QrColors(dark = foregroundStyle, light = backgroundStyle))
+        .setShapes(QrElementsShapes(frame = gradientStyle, ball = eyeShape, darkPixel = dotShape))
         .setErrorCorrectionLevel(QrErrorCorrectionLevel.High)
         .build()
 
@@ -209,10 +209,10 @@ class CustomQRCode : AppCompatActivity() {
         // An index outside 0–6 keeps the current gradientStyle but still re-renders.
         when (choice) {
             0 -> gradientStyle = QrFrameShape.RoundCorners(0.25f)
-            1 -> gradientStyle = QrFrameShape.AsPixelShape(1f)
+            1 -> gradientStyle = QrFrameShape.a(1f)
             2 -> gradientStyle = QrFrameShape.Default
             3 -> gradientStyle = QrFrameShape.Circle
-            4 -> gradientStyle = QrFrameShape.AsPixelShape(0.5f)
+            4 -> gradientStyle = QrFrameShape.a(0.5f)
             5 -> gradientStyle = QrFrameShape.f_2(0.1f)
             6 -> gradientStyle = QrFrameShape.h_2
         }
@@ -245,7 +245,7 @@ class CustomQRCode : AppCompatActivity() {
                 dotShape = QrPixelShape.Rhombus
             }
             4 -> {
-                eyeShape = QrBallShape.a(QrFrameShape.AsPixelShape(1f))
+                eyeShape = QrBallShape.a(QrFrameShape.a(1f))
                 dotShape = QrPixelShape.Default
             }
             5 -> {
@@ -269,7 +269,7 @@ class CustomQRCode : AppCompatActivity() {
                 )
             }
             7 -> {
-                eyeShape = QrBallShape.a(QrFrameShape.AsPixelShape(1f))
+                eyeShape = QrBallShape.a(QrFrameShape.a(1f))
                 dotShape = QrPixelShape.Circle(1f)
             }
         }
@@ -294,8 +294,8 @@ class CustomQRCode : AppCompatActivity() {
         // built.
         qrConfig = QrOptions.Builder(1024, 1024)
             .setPadding(0.1f)
-            .setColors(QrColors(foregroundStyle = foregroundStyle, backgroundStyle = backgroundStyle))
-            .setShapes(QrElementsShapes(frame = gradientStyle, eyeShape = eyeShape, dotShapeStyle = dotShape))
+            .setColors(QrColors(dark = foregroundStyle, light = backgroundStyle))
+            .setShapes(QrElementsShapes(frame = gradientStyle, ball = eyeShape, darkPixel = dotShape))
             .setErrorCorrectionLevel(QrErrorCorrectionLevel.High)
             .build()
         binding.creatingText.visibility = View.VISIBLE
