@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 /**
  * getCount() page count, instantiateItem makes a page (adding its view to the container) and
- * returns its key, destroyItem drops it, isViewFromObject tells whether a view is the page of a key.
+ * returns its key, destroyItem drops it, isViewFromObject tells whether a view is the page of a
+ * key.
  */
 public abstract class PagerAdapter {
     public abstract int getCount();

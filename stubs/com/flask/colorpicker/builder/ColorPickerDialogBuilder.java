@@ -14,8 +14,8 @@ import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
- * Builds the picker dialog. Tapping a swatch selects it (outlined) and tells the OnColorSelectedListener;
- * the positive button hands the selection to its ColorPickerClickListener.
+ * Builds the picker dialog. Tapping a swatch selects it (outlined) and tells the
+ * OnColorSelectedListener; the positive button hands the selection to its ColorPickerClickListener.
  */
 public class ColorPickerDialogBuilder
 {

@@ -1,4 +1,5 @@
-// Stand-in for custom-qr-generator's QrBallShape: shapes of the eyes (the finder patterns' inner 3x3).
+// Stand-in for custom-qr-generator's QrBallShape: shapes of the eyes (the finder patterns' inner
+// 3x3).
 package com.github.alexzhirkevich.customqrgenerator.style
 
 import android.graphics.Path

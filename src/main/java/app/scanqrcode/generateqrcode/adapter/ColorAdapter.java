@@ -86,8 +86,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         }
 
         private void onCardClick(View view) {
-            // selectedPosition is updated before notifyDataSetChanged() and before the listener, so both already see
-            // the new selection.
+            // selectedPosition is updated before notifyDataSetChanged() and before the listener, so
+            // both already see the new selection.
             selectedPosition = getBindingAdapterPosition();
             ColorAdapter.this.notifyDataSetChanged();
             if (listener != null) {

@@ -73,7 +73,8 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
             logoLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Recorded before notifyItemChanged and the listener run, so both see the new selection.
+                    // Recorded before notifyItemChanged and the listener run, so both see the new
+                    // selection.
                     selectedPosition = getBindingAdapterPosition();
                     LogoAdapter.this.notifyItemChanged(getBindingAdapterPosition());
                     // The listener is optional; without one, only the selection changes.

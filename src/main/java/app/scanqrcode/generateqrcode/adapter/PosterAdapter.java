@@ -74,7 +74,8 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.PosterView
     @Override
     public PosterAdapter.PosterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // Must use the same values as getItemViewType(): 0 builds ad_layout, anything else builds poster_layout.
+        // Must use the same values as getItemViewType(): 0 builds ad_layout, anything else builds
+        // poster_layout.
         if (viewType == 0) {
             view = LayoutInflater.from(context).inflate(R.layout.ad_layout, parent, false);
         } else {
@@ -100,8 +101,8 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.PosterView
                 holder.lockImage.setVisibility(View.GONE);
             }
 
-            // Reattached on every bind. The index is read through holder.getAdapterPosition() at click time, and
-            // the second argument passed is the item's id.
+            // Reattached on every bind. The index is read through holder.getAdapterPosition() at
+            // click time, and the second argument passed is the item's id.
             holder.posterImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -32,8 +32,8 @@ public class SlideAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        // The object returned from instantiateItem is the inflated view itself, so an identity comparison is
-        // enough.
+        // The object returned from instantiateItem is the inflated view itself, so an identity
+        // comparison is enough.
         return view == o;
     }
 
@@ -58,7 +58,8 @@ public class SlideAdapter extends PagerAdapter {
                 view = inflater.inflate(R.layout.item_slide_4, container, false);
                 break;
         }
-        // The view is added here and removed in destroyItem(), which casts the same object back to View.
+        // The view is added here and removed in destroyItem(), which casts the same object back to
+        // View.
         container.addView(view);
         return view;
     }

@@ -72,7 +72,8 @@ public class TemplateAdapter  extends RecyclerView.Adapter<TemplateAdapter.Templ
     @Override
     public TemplateAdapter.TemplateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // Values must agree with getItemViewType(): 0 inflates ad_layout, all others inflate template_layout.
+        // Values must agree with getItemViewType(): 0 inflates ad_layout, all others inflate
+        // template_layout.
         if (viewType == 0) {
             view = LayoutInflater.from(context).inflate(R.layout.ad_layout, parent, false);
         } else {
@@ -95,8 +96,8 @@ public class TemplateAdapter  extends RecyclerView.Adapter<TemplateAdapter.Templ
                 holder.lockImage.setVisibility(View.GONE);
             }
 
-            // Replaced on each bind. The position is resolved through holder.getAdapterPosition() when clicked, and
-            // the second argument is the item id.
+            // Replaced on each bind. The position is resolved through holder.getAdapterPosition()
+            // when clicked, and the second argument is the item id.
             holder.posterImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
